@@ -1,0 +1,23 @@
+package com.jalletix.app.im.ui;
+
+import io.rong.imkit.DefaultExtensionModule;
+import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imlib.model.Conversation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyVideoExtensionModule extends DefaultExtensionModule {
+    /**
+     * Image, camera and video-call plugins in this order, for every conversation type.
+     * ChatActivity maps it to the "video" chat type.
+     */
+    @Override
+    public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
+        List<IPluginModule> pluginModules = new ArrayList<>();
+        pluginModules.add(new MyImagePlugin());
+        pluginModules.add(new CapturePlugin());
+        pluginModules.add(new MyVideoPlugin());
+        return pluginModules;
+    }
+}
