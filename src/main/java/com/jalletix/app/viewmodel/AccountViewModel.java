@@ -8,6 +8,7 @@ import com.jalletix.app.api.bean.ProtocolBean;
 import com.jalletix.app.api.bean.account.AuthTokenBean;
 import com.jalletix.app.api.bean.account.UserBean;
 import com.jalletix.app.api.bean.account.VeriCodeBean;
+import com.jalletix.app.request.SimpleObserver;
 import com.google.gson.Gson;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;

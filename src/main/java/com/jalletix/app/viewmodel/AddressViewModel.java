@@ -8,6 +8,7 @@ import com.jalletix.app.api.area.CountyBean;
 import com.jalletix.app.api.area.ProvinceBean;
 import com.jalletix.app.api.bean.AddressResponse;
 import com.jalletix.app.util.GsonUtil;
+import com.jalletix.app.request.SimpleObserver;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.callezo.framework.api.Api;

@@ -7,6 +7,7 @@ import com.jalletix.app.api.bean.AdvertBean;
 import com.jalletix.app.api.bean.ProjectBean;
 import com.jalletix.app.api.bean.RegistrationBean;
 import com.jalletix.app.bean.DoctorCheckBean;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalletix.app.api.ApiService;
 import com.jalletix.app.api.bean.FollowUpBean;
+import com.jalletix.app.request.SimpleObserver;
 import com.google.gson.Gson;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;

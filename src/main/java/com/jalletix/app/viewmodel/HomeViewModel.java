@@ -14,6 +14,7 @@ import com.jalletix.app.api.bean.QuickInquiryResponse;
 import com.jalletix.app.api.bean.UnreadBean;
 import com.jalletix.app.api.bean.home.HomeDoctorResponse;
 import com.jalletix.app.api.bean.home.MedicineTypeResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;

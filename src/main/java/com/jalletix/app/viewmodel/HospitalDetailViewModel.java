@@ -8,6 +8,7 @@ import com.jalletix.app.api.bean.DepartmentBean;
 import com.jalletix.app.api.bean.HospitalBean;
 import com.jalletix.app.api.bean.RegistrationBean;
 import com.jalletix.app.api.bean.RegistrationResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -8,6 +8,7 @@ import com.jalletix.app.api.bean.AttentionListResponse;
 import com.jalletix.app.api.bean.FavourListResponse;
 import com.jalletix.app.api.bean.InfoListResponse;
 import com.jalletix.app.api.bean.InfoTypeResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -8,6 +8,7 @@ import com.jalletix.app.api.bean.MineInquiryResponse;
 import com.jalletix.app.api.bean.OrderAskResponse;
 import com.jalletix.app.api.bean.StartInquiryResponse;
 import com.jalletix.app.api.bean.UploadInquiryResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -6,6 +6,7 @@ import com.jalletix.app.api.ApiService;
 import com.jalletix.app.api.bean.AdvertBean;
 import com.jalletix.app.api.bean.CartBean;
 import com.jalletix.app.api.bean.MedicineBean;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

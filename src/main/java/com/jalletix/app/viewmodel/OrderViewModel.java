@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalletix.app.api.ApiService;
 import com.jalletix.app.api.bean.OrderResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -10,6 +10,7 @@ import com.jalletix.app.api.bean.SpecialListBean;
 import com.jalletix.app.api.bean.UnreadBean;
 import com.jalletix.app.api.bean.account.UserBean;
 import com.jalletix.app.api.bean.personal.UserInfoBean;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -7,6 +7,7 @@ import com.jalletix.app.api.bean.AdvertBean;
 import com.jalletix.app.api.bean.PharmSalesmanOrderResponse;
 import com.jalletix.app.api.bean.PharmacyBean;
 import com.jalletix.app.api.bean.PharmacyResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;

@@ -8,6 +8,7 @@ import com.jalletix.app.api.bean.DoctorResponse;
 import com.jalletix.app.api.bean.OrderAskBean;
 import com.jalletix.app.api.bean.ProtocolBean;
 import com.jalletix.app.api.bean.QuickBuyResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;

@@ -8,6 +8,7 @@ import com.jalletix.app.api.bean.AddressBean;
 import com.jalletix.app.api.bean.MyDownloadsResponse;
 import com.jalletix.app.api.bean.ProtocolBean;
 import com.jalletix.app.api.bean.ReportResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

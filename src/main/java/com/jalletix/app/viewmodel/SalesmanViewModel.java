@@ -6,6 +6,7 @@ import com.jalletix.app.api.ApiService;
 import com.jalletix.app.api.bean.OptionBean;
 import com.jalletix.app.api.bean.RegistrationBean;
 import com.jalletix.app.api.bean.SalesmanRegistrationResponse;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

@@ -13,6 +13,7 @@ import com.jalletix.app.api.bean.SpecialDetailBean;
 import com.jalletix.app.api.bean.SpecialPackageBean;
 import com.jalletix.app.api.bean.home.DoctorTimeBean;
 import com.jalletix.app.wxapi.WeChatPayBean;
+import com.jalletix.app.request.SimpleObserver;
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;

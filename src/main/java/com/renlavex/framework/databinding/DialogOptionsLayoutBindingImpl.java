@@ -92,6 +92,11 @@ public class DialogOptionsLayoutBindingImpl extends DialogOptionsLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setter call from another thread during this pass is
