@@ -28,6 +28,13 @@ for aar in "$T"/aars/*.aar; do
 done
 # Library classes compiled against the support library: point their references at androidx.
 python3 tools/support-to-androidx.py "$T/classes/com/alibaba/android/arouter"
+# Annotation processors, unpacked into one folder (javac's -processorpath); ARouter's compiler looks
+# up the support Fragment by name, so it gets the same renaming.
+if [ ! -d "$T/processors/classes" ]; then
+  mvn -q -B -f tools/processors.xml dependency:copy-dependencies -DincludeScope=runtime -DoutputDirectory="$PWD/$T/processors"
+  for jar in "$T"/processors/*.jar; do unzip -q -o "$jar" -d "$T/processors/classes"; done
+  python3 tools/support-to-androidx.py "$T/processors/classes/com/alibaba/android/arouter"
+fi
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" \

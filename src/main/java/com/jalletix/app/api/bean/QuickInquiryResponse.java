@@ -1,0 +1,26 @@
+package com.jalletix.app.api.bean;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+public class QuickInquiryResponse implements MultiItemEntity {
+    private PatientExtBean patientExt;
+    private List<PricesBean> prices;
+
+    public PatientExtBean getPatientExt() {
+        return patientExt;
+    }
+
+    public List<PricesBean> getPrices() {
+        return prices;
+    }
+
+    /**
+     * View type of this row in SearchResultMutiAdapter.
+     */
+    @Override
+    public int getItemType() {
+        return 103;
+    }
+}

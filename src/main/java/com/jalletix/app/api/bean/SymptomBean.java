@@ -1,0 +1,14 @@
+package com.jalletix.app.api.bean;
+
+public class SymptomBean {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalletix.app.bean;
+
+/**
+ * Item of doctorManage/cert/getDoctorCertInfo; no code reads its fields yet.
+ */
+public class DoctorCheckBean {
+}
