@@ -35,6 +35,7 @@ if [ ! -d "$T/processors/classes" ]; then
   for jar in "$T"/processors/*.jar; do unzip -q -o "$jar" -d "$T/processors/classes"; done
   python3 tools/support-to-androidx.py "$T/processors/classes/com/alibaba/android/arouter"
 fi
+javac -nowarn -d "$T/processors/classes" tools/bus/BusProcessor.java
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" \

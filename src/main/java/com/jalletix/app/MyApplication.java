@@ -4,7 +4,9 @@ import android.app.Application;
 
 import androidx.room.Room;
 
+import com.alibaba.android.arouter.core.RouteRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BusRegistry;
 import com.blankj.utilcode.util.Utils;
 import com.callezo.framework.account.AccountHelper;
 import com.jalletix.app.db.AppDatabase;
@@ -33,7 +35,9 @@ public class MyApplication extends Application {
         Utils.init(this);
         // Report screens read the database on the main thread.
         appDb = Room.databaseBuilder(this, AppDatabase.class, "jalletix.db").allowMainThreadQueries().build();
+        RouteRegistry.register();
         ARouter.init(this);
+        BusRegistry.register();
         if (AccountHelper.getSpFirst()) {
             new UmInitConfig().UMinit(this);
             initAfterAgree();
