@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.renlavex.framework.DataBinderMapperImpl());
+        addMapper(new com.jalletix.app.DataBinderMapperImpl());
     }
 }

@@ -4,7 +4,7 @@ import com.jalletix.app.api.area.CityBean;
 import com.jalletix.app.api.area.CountyBean;
 import com.jalletix.app.api.area.ProvinceBean;
 import com.jalletix.app.bean.SimpleResult;
-import com.jalletix.app.bean.SimpleTextBean;
+import com.jalletix.app.api.bean.SimpleTextBean;
 import com.jalletix.app.bean.UserInfoPicBean;
 import com.jalletix.app.bean.UserInfoTextBean;
 import com.jalletix.app.bean.UserInfoVideoBean;

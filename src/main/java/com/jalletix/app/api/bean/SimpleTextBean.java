@@ -7,6 +7,10 @@ public class SimpleTextBean {
     public String title;
     public String content;
 
+    public SimpleTextBean(String title) {
+        this.title = title;
+    }
+
     public SimpleTextBean(String title, String content) {
         this.title = title;
         this.content = content;

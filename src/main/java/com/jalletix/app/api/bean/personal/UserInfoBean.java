@@ -1,7 +1,32 @@
 package com.jalletix.app.api.bean.personal;
 
 /**
- * Reply of member/info; no code reads its fields yet.
+ * The logged-in member as member/info returns it.
  */
 public class UserInfoBean {
+    private String avatar;
+    private String name;
+    private String sex;
+    private String birthday;
+    private String score;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getScore() {
+        return score;
+    }
 }

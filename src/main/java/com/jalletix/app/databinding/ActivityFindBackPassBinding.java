@@ -1,0 +1,53 @@
+package com.jalletix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalletix.app.R;
+
+public abstract class ActivityFindBackPassBinding extends ViewDataBinding {
+  protected ActivityFindBackPassBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFindBackPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFindBackPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFindBackPassBinding>inflateInternal(inflater, R.layout.activity_find_back_pass, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFindBackPassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFindBackPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFindBackPassBinding>inflateInternal(inflater, R.layout.activity_find_back_pass, null, false, component);
+  }
+
+  public static ActivityFindBackPassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFindBackPassBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFindBackPassBinding)bind(component, view, R.layout.activity_find_back_pass);
+  }
+}

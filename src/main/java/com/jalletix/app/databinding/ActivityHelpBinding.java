@@ -1,0 +1,80 @@
+package com.jalletix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalletix.app.R;
+import com.jalletix.app.widget.MyRefreshLayout;
+
+import ezy.ui.layout.LoadingLayout;
+
+public abstract class ActivityHelpBinding extends ViewDataBinding {
+  @NonNull
+  public final LoadingLayout loading;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final MyRefreshLayout refresh;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LoadingLayout loading, RecyclerView recycler, MyRefreshLayout refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loading = loading;
+    this.recycler = recycler;
+    this.refresh = refresh;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, null, false, component);
+  }
+
+  public static ActivityHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHelpBinding)bind(component, view, R.layout.activity_help);
+  }
+}

@@ -1,0 +1,58 @@
+package com.jalletix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalletix.app.R;
+
+public abstract class FragmentHomePharmacyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected FragmentHomePharmacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
+
+  @NonNull
+  public static FragmentHomePharmacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomePharmacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomePharmacyBinding>inflateInternal(inflater, R.layout.fragment_home_pharmacy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomePharmacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomePharmacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomePharmacyBinding>inflateInternal(inflater, R.layout.fragment_home_pharmacy, null, false, component);
+  }
+
+  public static FragmentHomePharmacyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomePharmacyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomePharmacyBinding)bind(component, view, R.layout.fragment_home_pharmacy);
+  }
+}
