@@ -216,6 +216,15 @@ public class StandInServer {
             d.addProperty("score", r.user.get("score").getAsInt());
             return d;
         });
+        Hospitals.install(this);
+        Bookings.install(this);
+        Doctors.install(this);
+        Chats.install(this);
+        Messages.install(this);
+        Pharmacies.install(this);
+        Infos.install(this);
+        Members.install(this);
+        Uploads.install(this);
     }
 
     /** Serves path (relative, as in ApiService); with auth the caller must be signed in. */
@@ -252,6 +261,15 @@ public class StandInServer {
     }
 
     /** A copy of the stored account with this phone (password, score, caseInfo...), or null. */
+    /** Test hook: signs an account in as account/signin/patient does and returns the reply. */
+    public synchronized JsonObject signInForTest(String phone, String password) {
+        JsonObject a = find("accounts", "phone", phone);
+        if (a == null || !str(a, "password").equals(password)) {
+            throw new IllegalArgumentException("no such account");
+        }
+        return signIn(a);
+    }
+
     public synchronized JsonObject account(String phone) {
         JsonObject a = find("accounts", "phone", phone);
         return a == null ? null : a.deepCopy();
