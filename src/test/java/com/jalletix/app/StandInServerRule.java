@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
 import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
 
@@ -38,8 +36,6 @@ public class StandInServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // Blankj's SPUtils keeps its preferences across tests: start each one as a fresh install.
-        SPUtils.getInstance("AccountHelper").clear(true);
         server = new StandInServer().start(0);
         AccountHelper.setBaseUrl(server.baseUrl());
     }
@@ -47,10 +43,6 @@ public class StandInServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-        // Each test gets a new Application: let ARouter be initialised again with it, as on a new
-        // process (its destroy only works in debug mode).
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     /** Signs the demo patient in through the server, as LoginActivity stores a login. */
