@@ -1,0 +1,35 @@
+package io.rong.imkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for RongCloud IMKit's extension manager: the registered extension modules, starting
+ * with the default one.
+ */
+public class RongExtensionManager {
+    private static final RongExtensionManager INSTANCE = new RongExtensionManager();
+    private final List<IExtensionModule> modules = new ArrayList<>();
+
+    private RongExtensionManager() {
+        modules.add(new DefaultExtensionModule());
+    }
+
+    public static RongExtensionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public List<IExtensionModule> getExtensionModules() {
+        return new ArrayList<>(modules);
+    }
+
+    public void registerExtensionModule(IExtensionModule module) {
+        if (!modules.contains(module)) {
+            modules.add(module);
+        }
+    }
+
+    public void unregisterExtensionModule(IExtensionModule module) {
+        modules.remove(module);
+    }
+}

@@ -1,0 +1,53 @@
+package io.rong.imkit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * Stand-in for RongCloud IMKit's entry point (the IM cloud is not here): opens the app's
+ * conversation screen through the intent IMKit uses (rong://PACKAGE/conversation/TYPE?targetId=..
+ * &title=..), which the app's manifest declares, and keeps the user-info provider.
+ */
+public class RongIM {
+    private static final RongIM INSTANCE = new RongIM();
+    private static UserInfoProvider userInfoProvider;
+
+    public interface UserInfoProvider {
+        UserInfo getUserInfo(String userId);
+    }
+
+    public static RongIM getInstance() {
+        return INSTANCE;
+    }
+
+    public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
+        userInfoProvider = provider;
+    }
+
+    public static UserInfoProvider getUserInfoProvider() {
+        return userInfoProvider;
+    }
+
+    public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title, Bundle extras) {
+        Uri uri = Uri.parse("rong://" + context.getPackageName()).buildUpon().appendPath("conversation")
+                .appendPath(type.getName()).appendQueryParameter("targetId", targetId)
+                .appendQueryParameter("title", title).build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(context.getPackageName());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public void logout() {
+    }
+}
