@@ -2,6 +2,7 @@ package com.callezo.framework.api;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Builder for request parameters: Params.newParams().put(k, v).params().
@@ -23,7 +24,9 @@ public class Params {
         return this;
     }
 
+    /** The parameters; unset (null) values are left out, as Retrofit refuses them. */
     public HashMap<String, String> params() {
+        params.values().removeIf(Objects::isNull);
         return params;
     }
 }

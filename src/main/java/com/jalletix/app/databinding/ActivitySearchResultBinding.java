@@ -3,18 +3,49 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalletix.app.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
-  protected ActivitySearchResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, SlidingTabLayout tabLayout, TextView tvCancel, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.tabLayout = tabLayout;
+    this.tvCancel = tvCancel;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull

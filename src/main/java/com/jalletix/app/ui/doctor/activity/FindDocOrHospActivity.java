@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.databinding.ActivityFindDocOrHospBinding;
@@ -26,6 +27,7 @@ import java.util.HashMap;
  * Search screen with a doctors tab and, optionally, a hospitals tab. It opens either with plain
  * keywords or with crowd, symptom, department and hospital filters.
  */
+@Route(path = "/doctor/FindDocOrHospActivity")
 public class FindDocOrHospActivity extends BaseActivity<ActivityFindDocOrHospBinding, SearchViewModel>
         implements View.OnClickListener, TextView.OnEditorActionListener {
     /**
@@ -129,6 +131,7 @@ public class FindDocOrHospActivity extends BaseActivity<ActivityFindDocOrHospBin
             String key = mBinding.etSearch.getText().toString();
             // Sends the typed text on the "docSearch" bus tag. params is not updated here.
             BusUtils.post("docSearch",StringUtils.isEmpty(key) ? "" : key);
+            BusUtils.post("hospSearch", StringUtils.isEmpty(key) ? "" : key);
             KeyboardUtils.hideSoftInput(textView);
             // Consumes only the search action. Any other editor action returns false and is left
             // to default handling.

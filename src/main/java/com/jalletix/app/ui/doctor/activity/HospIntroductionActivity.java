@@ -2,6 +2,7 @@ package com.jalletix.app.ui.doctor.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.HospitalBean;
@@ -13,6 +14,7 @@ import com.callezo.framework.base.BaseViewModel;
  * Shows a hospital's introduction, address and phone, taken from a HospitalBean passed through the
  * router.
  */
+@Route(path = "/doctor/HospIntroductionActivity")
 public class HospIntroductionActivity extends BaseActivity<ActivityHospIntroductionBinding, BaseViewModel> {
     public static void start(HospitalBean hospitalBean){
         ARouter.getInstance().build("/doctor/HospIntroductionActivity")

@@ -85,6 +85,7 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
      * Needs binding and mParam2 to exist, so call it only after the view is created. autoRefresh
      * goes through onRefresh, so the search restarts at page 1.
      */
+    @BusUtils.Bus(tag = "docSearch")
     public void setDocKeywords(String content) {
         keywords = content;
         mParam2.put("name", keywords);

@@ -62,6 +62,7 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
      * This needs the view binding to exist. It replaces the name filter and restarts from page 1
      * through the refresh.
      */
+    @BusUtils.Bus(tag = "hospSearch")
     public void setHospKeywords(String keywords) {
         this.keywords = keywords;
         params.put("name", keywords);

@@ -88,12 +88,14 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
      * Uses binding, so call only after the view exists. autoRefresh goes through onRefresh, which
      * restarts at page 1 with the new name.
      */
+    @BusUtils.Bus(tag = "docSearch")
     public void setDocKeywords(String keywords) {
         this.keywords = keywords;
         params.put("name", keywords);//update keywords
         binding.refresh.autoRefresh();
     }
 
+    @BusUtils.Bus(tag = "hospSearch")
     public void setHospKeywords(String keywords) {
         this.keywords = keywords;
         params.put("name", keywords);//update keywords
