@@ -235,6 +235,10 @@ public class StandInServer {
         }
     }
 
+    boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
     public StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
@@ -326,12 +330,12 @@ public class StandInServer {
         if (h == null) {
             throw new ApiError(404, "接口不存在: " + path);
         }
+        String id = token == null ? null : tokens.get(token);
+        r.user = id == null ? null : find("accounts", "id", id);
         if (authRoutes.contains(path)) {
-            String id = token == null ? null : tokens.get(token);
             if (id == null) {
                 throw displaced.contains(token) ? new ApiError(402, "您的账号已在其他设备上登录") : new ApiError(401, "请先登录");
             }
-            r.user = find("accounts", "id", id);
             if (r.user.has("frozen") && r.user.get("frozen").getAsBoolean()) {
                 throw new ApiError(403, "您的账号已被冻结");
             }

@@ -1,7 +1,17 @@
 package com.jalletix.app.bean;
 
 /**
- * Item of doctorManage/cert/getDoctorCertInfo; no code reads its fields yet.
+ * A doctor's certificate, item of doctorManage/cert/getDoctorCertInfo.
  */
 public class DoctorCheckBean {
+    private String title;
+    private String image;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
 }

@@ -3,17 +3,33 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletix.app.R;
+import com.callezo.framework.widget.TopBar;
 
 public abstract class ActivityDocCheckBinding extends ViewDataBinding {
-  protected ActivityDocCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TopBar topBar;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  protected ActivityDocCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler, TopBar topBar, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.topBar = topBar;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalletix.app.R;
+
 public class ActivityDocDetailBindingImpl extends ActivityDocDetailBinding {
 
     @Nullable
@@ -16,19 +18,43 @@ public class ActivityDocDetailBindingImpl extends ActivityDocDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.imv_header, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_hospital, 8);
+        sViewsWithIds.put(R.id.tv_good_at, 9);
+        sViewsWithIds.put(R.id.tv_fans, 10);
+        sViewsWithIds.put(R.id.tv_money, 11);
+        sViewsWithIds.put(R.id.recycler, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDocDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityDocDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (com.callezo.framework.widget.TopBar) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvCert.setTag(null);
+        this.tvApply.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +62,7 @@ public class ActivityDocDetailBindingImpl extends ActivityDocDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +80,23 @@ public class ActivityDocDetailBindingImpl extends ActivityDocDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +106,18 @@ public class ActivityDocDetailBindingImpl extends ActivityDocDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvFollow.setOnClickListener(listener);
+            this.tvCert.setOnClickListener(listener);
+            this.tvApply.setOnClickListener(listener);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalletix.app.R;
+import com.callezo.framework.widget.TopBar;
 
 public abstract class ActivityWaitingInquiryBinding extends ViewDataBinding {
+  @NonNull
+  public final TopBar topBar;
+
+  @NonNull
+  public final TextView tvOrder;
+
   protected ActivityWaitingInquiryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TopBar topBar, TextView tvOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvOrder = tvOrder;
   }
 
   @NonNull

@@ -16,6 +16,8 @@ public class DoctorBean implements MultiItemEntity {
     private String goodAt;
     private DoctorExtBean doctorExt;
     private List<PricesBean> prices;
+    /** "1" when the signed-in patient follows this doctor (doctor/getDoctor). */
+    private String isFollow;
 
     public String getDoctorId() {
         return doctorId;
@@ -59,6 +61,10 @@ public class DoctorBean implements MultiItemEntity {
 
     public List<PricesBean> getPrices() {
         return prices;
+    }
+
+    public boolean isFollow() {
+        return "1".equals(isFollow);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -33,6 +34,7 @@ import java.util.List;
  * Lets the user rate a doctor and pick tags for an inquiry order that arrives through the router
  * as orderData.
  */
+@Route(path = "/doctor/EvaluateActivity")
 public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding, DoctorIndexViewModel> {
     /**
      * Opens the screen without orderData, so initData skips the doctor header and the detail

@@ -8,7 +8,6 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jalletix.app.MainActivity;
 import com.jalletix.app.R;
 import com.jalletix.app.databinding.ActivityPaySuccessBinding;
 import com.jalletix.app.ui.home.activity.InputSymptomActivity;
@@ -109,9 +108,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
             case "it007":
             case "it008":
             case "it009":
-                Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("order", true);
-                startActivity(intent);
+                ARouter.getInstance().build("/main/MainActivity").withBoolean("order", true).navigation(this);
                 onBackPressed();
                 break;
             case "it010":

@@ -68,6 +68,7 @@ public class PaymentTransferActivity extends BaseActivity<ActivityPaymentTransfe
      * An errorCode of 0 is the WeChat SDK's success code. Any other code only shows a toast and
      * keeps this page open.
      */
+    @BusUtils.Bus(tag = "weixinPayResult")
     public void weixinPayResult(int errorCode) {
         if (errorCode == 0) {
             //进入支付成功页面

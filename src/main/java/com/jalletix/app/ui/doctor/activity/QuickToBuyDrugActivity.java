@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -46,6 +47,7 @@ import java.util.HashMap;
 /**
  * 快速购药
  */
+@Route(path = "/doctor/QuickToBuyDrugActivity")
 public class QuickToBuyDrugActivity extends BaseActivity<ActivityRefreshLoadmoreBinding, QuickToBuyMedicineViewModel>
         implements OnRefreshListener, OnLoadMoreListener {
 

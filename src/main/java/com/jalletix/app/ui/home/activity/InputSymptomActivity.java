@@ -89,7 +89,7 @@ public class InputSymptomActivity extends BaseActivity<ActivityInputSymptomBindi
                 .navigation();
     }
 
-    @BusUtils.Bus(tag = "refresh")
+    @BusUtils.Bus(tag = "caseRefresh")
     public void refresh(HashMap<String, String> map) {
         if (map != null) {
             // Expects "position" as a decimal row index; a missing or non-numeric value makes

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -25,6 +26,7 @@ import java.util.List;
  * Lists image URLs from one record with a remove button on each row. Pressing back posts the
  * remaining list on the bus.
  */
+@Route(path = "/personal/ImageDataActivity")
 public class ImageDataActivity extends BaseActivity<ActivityImageDataBinding, BaseViewModel> {
 
     /**
