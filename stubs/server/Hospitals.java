@@ -208,19 +208,13 @@ final class Hospitals {
         return out;
     }
 
-    /** A doctor as the app reads it (DoctorBean), with the names of the hospital, its level and nature, department and title. */
-    static JsonObject doctor(StandInServer s, JsonObject d) {
+    /** A doctor as listed, with the city, level and nature of the doctor's hospital to filter on. */
+    private static JsonObject doctor(StandInServer s, JsonObject d) {
         JsonObject o = d.deepCopy();
         JsonObject h = s.find("hospitals", "id", StandInServer.str(d, "hospitalId"));
-        JsonObject dep = s.find("departments", "id", StandInServer.str(d, "departmentId"));
-        o.addProperty("hospitalName", StandInServer.str(h, "name"));
-        o.addProperty("city", StandInServer.str(h, "city"));
-        o.addProperty("levelId", StandInServer.str(h, "levelId"));
-        o.addProperty("socialId", StandInServer.str(h, "socialId"));
-        o.addProperty("hospitalGradeName", title(s, StandInServer.str(h, "levelId")));
-        o.addProperty("socialName", title(s, StandInServer.str(h, "socialId")));
-        o.addProperty("departmentName", StandInServer.str(dep, "name"));
-        o.addProperty("doctorTypeName", title(s, StandInServer.str(d, "doctorTypeId")));
+        for (String f : new String[]{"city", "levelId", "socialId"}) {
+            o.addProperty(f, StandInServer.str(h, f));
+        }
         return o;
     }
 

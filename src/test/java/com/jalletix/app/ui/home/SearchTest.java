@@ -121,7 +121,7 @@ public class SearchTest {
         HomeDepartmentActivity.start();
         HomeDepartmentActivity grid = next(HomeDepartmentActivity.class);
         RecyclerView departments = grid.findViewById(R.id.recycler);
-        await(() -> departments.getAdapter().getItemCount() == 4);
+        await(() -> departments.getAdapter().getItemCount() == 5);
         click(departments, 0);
         FindDocOrHospActivity screen = next(FindDocOrHospActivity.class);
         RecyclerView doctors = list(screen, 0);
