@@ -4,13 +4,17 @@ import static com.jalletix.app.StandInServerRule.await;
 import static com.jalletix.app.StandInServerRule.awaitText;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +23,7 @@ import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
 import com.jalletix.app.api.bean.DoctorBean;
 import com.jalletix.app.api.bean.HospitalBean;
+import com.jalletix.app.ui.doctor.activity.DocDetailActivity;
 import com.jalletix.app.ui.doctor.activity.FindDocOrHospActivity;
 import com.jalletix.app.ui.doctor.activity.HospIntroductionActivity;
 import com.jalletix.app.ui.doctor.activity.HospitalDetailActivity;
@@ -71,6 +76,13 @@ public class SearchTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The intent of the screen the app asked for last, which must be the given one. */
+    private static Intent opened(Class<?> screen) {
+        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     private static void search(Activity screen, String keyword) {
         EditText box = screen.findViewById(R.id.et_search);
         box.setText(keyword);
@@ -85,10 +97,14 @@ public class SearchTest {
         RecyclerView hospitals = list(results, 0);
         await(() -> settled(hospitals) && hospitals.getAdapter().getItemCount() > 0);
         assertEquals(List.of("北京协和医院"), names(hospitals));
+        click(hospitals, 0);
+        assertEquals("1", opened(HospitalDetailActivity.class).getStringExtra("hospitalId"));
         ((ViewPager) results.findViewById(R.id.view_pager)).setCurrentItem(1);
         RecyclerView doctors = list(results, 1);
         await(() -> settled(doctors) && doctors.getAdapter().getItemCount() > 0);
         assertEquals(List.of("王建国@北京协和医院", "李淑芬@北京协和医院", "张伟@北京协和医院"), names(doctors));
+        click(doctors, 2);
+        assertEquals("106", opened(DocDetailActivity.class).getStringExtra("doctorId"));
 
         search(results, "无此医院");
         await(() -> hospitals.getVisibility() == View.GONE && doctors.getVisibility() == View.GONE);
@@ -108,6 +124,8 @@ public class SearchTest {
         for (Object d : ((BaseQuickAdapter) doctors.getAdapter()).getData()) {
             assertEquals("主任医师", ((DoctorBean) d).getDoctorTypeName());
         }
+        click(doctors, 0);
+        assertEquals("101", opened(DocDetailActivity.class).getStringExtra("doctorId"));
 
         search(screen, "天坛");
         await(() -> names(doctors).equals(List.of("赵磊@北京天坛医院")));
