@@ -49,15 +49,13 @@ final class Hospitals {
         s.route("doctor/doctorList", false, r -> {
             rename(r, "name", "keyword");
             String dep = r.p.remove("departmentId");
-            List<JsonObject> all = new ArrayList<>();
+            JsonArray views = new JsonArray();
             for (JsonElement e : s.list("doctors")) {
                 JsonObject d = doctor(s, e.getAsJsonObject());
                 if (inDepartment(s, StandInServer.str(d, "departmentId"), dep)) {
-                    all.add(d);
+                    views.add(d);
                 }
             }
-            JsonArray views = new JsonArray();
-            all.forEach(views::add);
             return s.page(s.filter(views, r, "name", "goodAt", "hospitalName", "departmentName"), r);
         });
         s.route("registration/getRegistrationStats", false, r -> {
@@ -109,6 +107,7 @@ final class Hospitals {
         }
     }
 
+    /** The hospital with this id; 404 when there is none. */
     private static JsonObject need(StandInServer s, String id) {
         JsonObject h = s.find("hospitals", "id", id);
         if (h == null) {
@@ -180,7 +179,7 @@ final class Hospitals {
     private static List<JsonObject> hospitals(StandInServer s, StandInServer.Req r) {
         rename(r, "name", "keyword");
         String dep = r.p.remove("departmentId");
-        String project = r.get("inspectionId") + r.get("treatmentId");
+        String project = r.get("inspectionId").isEmpty() ? r.get("treatmentId") : r.get("inspectionId");
         JsonArray views = new JsonArray();
         for (JsonElement e : s.list("hospitals")) {
             JsonObject h = e.getAsJsonObject();
@@ -208,12 +207,15 @@ final class Hospitals {
         return out;
     }
 
-    /** A doctor as listed, with the city, level and nature of the doctor's hospital to filter on. */
+    /** A doctor as listed, with the city, level and nature of the doctor's hospital to filter on (no symptom or crowd: ""). */
     private static JsonObject doctor(StandInServer s, JsonObject d) {
         JsonObject o = d.deepCopy();
         JsonObject h = s.find("hospitals", "id", StandInServer.str(d, "hospitalId"));
         for (String f : new String[]{"city", "levelId", "socialId"}) {
             o.addProperty(f, StandInServer.str(h, f));
+        }
+        for (String f : new String[]{"symptomId", "crowdId"}) {
+            o.addProperty(f, StandInServer.str(d, f));
         }
         return o;
     }
