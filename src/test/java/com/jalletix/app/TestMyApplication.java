@@ -21,6 +21,7 @@ public class TestMyApplication extends MyApplication {
         }
         Utils.init(this);
         SPUtils.getInstance("AccountHelper").clear(true);
+        SPUtils.getInstance("first").clear(true);
         super.onCreate();
     }
 }

@@ -23,7 +23,7 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding {
         sViewsWithIds.put(R.id.taste_bt, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityGuidePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding {
             , (com.youth.banner.Banner) bindings[1]
             , (android.widget.Button) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
