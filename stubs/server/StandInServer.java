@@ -235,6 +235,11 @@ public class StandInServer {
         }
     }
 
+    /** Whether a module already serves path. */
+    boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
     public StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);

@@ -7,16 +7,24 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for RongCloud IMKit's entry point (the IM cloud is not here): opens the app's
  * conversation screen through the intent IMKit uses (rong://PACKAGE/conversation/TYPE?targetId=..
- * &title=..), which the app's manifest declares, and keeps the user-info provider.
+ * &title=..), which the app's manifest declares, keeps the user-info provider and keeps the messages
+ * sent in each conversation in memory.
  */
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     private static UserInfoProvider userInfoProvider;
+    private final Map<String, List<Message>> messages = new HashMap<>();
 
     public interface UserInfoProvider {
         UserInfo getUserInfo(String userId);
@@ -48,6 +56,22 @@ public class RongIM {
         context.startActivity(intent);
     }
 
-    public void logout() {
+    /** Keeps a text sent by senderUserId in the conversation with targetId. */
+    public synchronized void sendMessage(Conversation.ConversationType type, String targetId, String senderUserId, String text) {
+        getHistory(type, targetId).add(new Message(senderUserId, text));
+    }
+
+    /** The messages of the conversation, oldest first. */
+    public synchronized List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
+        return new ArrayList<>(getHistory(type, targetId));
+    }
+
+    private List<Message> getHistory(Conversation.ConversationType type, String targetId) {
+        return messages.computeIfAbsent(type.getName() + ":" + targetId, k -> new ArrayList<>());
+    }
+
+    /** Signs out of the IM cloud; the kept messages belonged to the signed-in user. */
+    public synchronized void logout() {
+        messages.clear();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalletix.app.api.bean;
 
 /**
- * Reply of patient/getOrderAsk; no code reads its fields yet.
+ * Reply of patient/getOrderAsk: the inquiry order.
  */
-public class OrderAskResponse {
+public class OrderAskResponse extends OrderAskBean {
 }

@@ -42,6 +42,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
      * Called through BusUtils. Removing the sticky event after it is handled keeps it from being
      * delivered again.
      */
+    @BusUtils.Bus(tag = "chatTypeSticky", sticky = true)
     public void chatType(String type){
         chatType = type;
         BusUtils.removeSticky("chatTypeSticky");
@@ -89,6 +90,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
 
         // Stays true while this screen is open; onDestroy sets it back to false.
         Constant.BUS_TAG_CHATING = true;
+        requestData();
     }
 
     private void getUriData() {
@@ -142,8 +144,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
         if (StringUtils.isEmpty(chatType)){
             return;
         }
-        // Swaps the first DefaultExtensionModule for one that offers only the image and camera
-        // plugins.
+        // Swaps the first DefaultExtensionModule for the chat type's module.
         List<IExtensionModule> moduleList = RongExtensionManager.getInstance().getExtensionModules();
         IExtensionModule defaultModule = null;
         if (moduleList != null) {
@@ -156,7 +157,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
             // If no default module is registered, nothing is added.
             if (defaultModule != null) {
                 RongExtensionManager.getInstance().unregisterExtensionModule(defaultModule);
-                RongExtensionManager.getInstance().registerExtensionModule(new MyImageTxtExtensionModule());// 注册新的扩展模式。
+                registerExtensionModule();// 注册新的扩展模式。
             } // 不替换，使用官方默认切换。
         }
     }
