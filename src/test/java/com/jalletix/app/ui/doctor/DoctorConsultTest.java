@@ -81,7 +81,7 @@ public class DoctorConsultTest {
         detail.findViewById(R.id.tv_confirm).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         PaymentTransferActivity pay = next(PaymentTransferActivity.class);
-        JsonArray orders = Doctors.stored(standIn.server, "orderAsks");
+        JsonArray orders = Doctors.stored(standIn.server, "askOrders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("102", order.get("doctorId").getAsString());
         assertEquals("photo", order.get("priceName").getAsString());
@@ -92,7 +92,7 @@ public class DoctorConsultTest {
 
     @Test
     public void ratingIsStoredAndAnEmptyOneRefused() {
-        EvaluateActivity.start(new Gson().fromJson("{\"doctorName\":\"王建国\",\"order\":{\"id\":\"1\",\"doctorId\":\"101\"}}",
+        EvaluateActivity.start(new Gson().fromJson("{\"doctorName\":\"王建国\",\"order\":{\"id\":\"2\",\"doctorId\":\"101\"}}",
                 MineInquiryResponse.ListBean.class));
         EvaluateActivity evaluate = next(EvaluateActivity.class);
         awaitText(evaluate.findViewById(R.id.tv_help_count), "帮助次数:1208");
@@ -114,7 +114,7 @@ public class DoctorConsultTest {
         assertEquals("4", comment.get("starNum").getAsString());
         assertEquals("专业耐心,问诊详细", comment.get("commentType").getAsString());
         assertEquals("101", comment.get("targetId").getAsString());
-        assertEquals("1", comment.get("orderId").getAsString());
+        assertEquals("2", comment.get("orderId").getAsString());
         assertFalse(comment.get("userId").getAsString().isEmpty());
         assertTrue(evaluate.isFinishing());
     }

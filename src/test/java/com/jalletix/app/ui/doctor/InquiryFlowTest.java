@@ -129,7 +129,7 @@ public class InquiryFlowTest {
     }
 
     private JsonObject order(String id) {
-        for (JsonElement e : Doctors.stored(standIn.server, "orderAsks")) {
+        for (JsonElement e : Doctors.stored(standIn.server, "askOrders")) {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
                 return e.getAsJsonObject();
             }
