@@ -24,15 +24,16 @@ public final class Doctors {
             JsonObject o = new JsonObject();
             o.add("symptoms", s.list("symptoms"));
             o.add("crowds", s.list("crowds"));
-            JsonArray departments = s.list("departments");
-            o.add("departments", departments == null ? new JsonArray() : departments);
+            o.add("departments", new JsonArray());
+            for (JsonElement e : s.list("departments")) {
+                if (StandInServer.str(e.getAsJsonObject(), "parentId").isEmpty()) {
+                    o.getAsJsonArray("departments").add(e);
+                }
+            }
             return o;
         });
-        if (!s.has("doctor/doctorList")) {
-            s.route("doctor/doctorList", false, r -> s.page(s.filter(s.list("doctors"), r, "name", "goodAt"), r));
-        }
         s.route("doctor/getDoctor", false, r -> {
-            JsonObject d = doctor(s, r.need("doctorId", "缺少医生")).deepCopy();
+            JsonObject d = Hospitals.doctor(s, doctor(s, r.need("doctorId", "缺少医生")));
             boolean follow = r.user != null && follows(r.user).contains(new JsonPrimitive(StandInServer.str(d, "doctorId")));
             d.addProperty("isFollow", follow ? "1" : "0");
             return d;

@@ -48,15 +48,15 @@ public class DoctorConsultTest {
 
     @Test
     public void detailShowsTheDoctorAndFollowingFollowsTheServer() {
-        DocDetailActivity.start("101");
+        DocDetailActivity.start("1");
         DocDetailActivity detail = next(DocDetailActivity.class);
         TextView follow = detail.findViewById(R.id.tv_follow);
         awaitText(detail.findViewById(R.id.tv_name), "王建国");
-        assertEquals("北京协和医院 心内科", ((TextView) detail.findViewById(R.id.tv_hospital)).getText().toString());
+        assertEquals("北京协和医院 心血管内科", ((TextView) detail.findViewById(R.id.tv_hospital)).getText().toString());
         assertEquals("+关注", follow.getText().toString());
         follow.performClick();
         awaitText(follow, "已关注");
-        assertEquals("粉丝数:327  服务患者数:1208", ((TextView) detail.findViewById(R.id.tv_fans)).getText().toString());
+        assertEquals("粉丝数:316  服务患者数:1260", ((TextView) detail.findViewById(R.id.tv_fans)).getText().toString());
         follow.performClick();
         awaitText(follow, "+关注");
 
@@ -69,10 +69,10 @@ public class DoctorConsultTest {
     @Test
     public void imageTextInquiryOpensPaymentWithThatOrder() {
         AccountHelper.setIdentityNumber("110101199001011234");
-        DocDetailActivity.start("102");
+        DocDetailActivity.start("2");
         DocDetailActivity detail = next(DocDetailActivity.class);
         RecyclerView prices = detail.findViewById(R.id.recycler);
-        await(() -> prices.getAdapter().getItemCount() == 3);
+        await(() -> prices.getAdapter().getItemCount() == 2);
         clickRow(prices, 0);
         await(() -> {
             detail.findViewById(R.id.tv_apply).performClick();
@@ -83,19 +83,19 @@ public class DoctorConsultTest {
         PaymentTransferActivity pay = next(PaymentTransferActivity.class);
         JsonArray orders = Doctors.stored(standIn.server, "askOrders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
-        assertEquals("102", order.get("doctorId").getAsString());
+        assertEquals("2", order.get("doctorId").getAsString());
         assertEquals("photo", order.get("priceName").getAsString());
         assertEquals(order.get("id").getAsString(), pay.getIntent().getStringExtra("orderId"));
         assertEquals("it010", pay.getIntent().getStringExtra("from"));
-        assertEquals("￥25", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("￥30", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
     public void ratingIsStoredAndAnEmptyOneRefused() {
-        EvaluateActivity.start(new Gson().fromJson("{\"doctorName\":\"王建国\",\"order\":{\"id\":\"2\",\"doctorId\":\"101\"}}",
+        EvaluateActivity.start(new Gson().fromJson("{\"doctorName\":\"王建国\",\"order\":{\"id\":\"2\",\"doctorId\":\"1\"}}",
                 MineInquiryResponse.ListBean.class));
         EvaluateActivity evaluate = next(EvaluateActivity.class);
-        awaitText(evaluate.findViewById(R.id.tv_help_count), "帮助次数:1208");
+        awaitText(evaluate.findViewById(R.id.tv_help_count), "帮助次数:1260");
         RatingBar stars = evaluate.findViewById(R.id.rating_bar);
         stars.setRating(0);
         evaluate.findViewById(R.id.btn_confirm).performClick();
@@ -113,7 +113,7 @@ public class DoctorConsultTest {
         JsonObject comment = Doctors.stored(standIn.server, "comments").get(0).getAsJsonObject();
         assertEquals("4", comment.get("starNum").getAsString());
         assertEquals("专业耐心,问诊详细", comment.get("commentType").getAsString());
-        assertEquals("101", comment.get("targetId").getAsString());
+        assertEquals("1", comment.get("targetId").getAsString());
         assertEquals("2", comment.get("orderId").getAsString());
         assertFalse(comment.get("userId").getAsString().isEmpty());
         assertTrue(evaluate.isFinishing());
