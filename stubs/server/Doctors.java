@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 /**
  * Endpoints of the stand-in server for doctors, the consult tab, follows, ratings and inquiry orders.
- * An inquiry order (kind orderAsks) has status 0 created, 1 paid (a free one starts here), 2 accepted
+ * An inquiry order (kind askOrders) has status 0 created, 1 paid (a free one starts here), 2 accepted
  * by a doctor, 3 ended. A doctor accepts a paid order ACCEPT_MS after its symptoms are submitted (a
  * quick inquiry goes to the first doctor on duty). A follow is the doctor id in the account's follows.
  */
@@ -24,15 +24,16 @@ public final class Doctors {
             JsonObject o = new JsonObject();
             o.add("symptoms", s.list("symptoms"));
             o.add("crowds", s.list("crowds"));
-            JsonArray departments = s.list("departments");
-            o.add("departments", departments == null ? new JsonArray() : departments);
+            o.add("departments", new JsonArray());
+            for (JsonElement e : s.list("departments")) {
+                if (StandInServer.str(e.getAsJsonObject(), "parentId").isEmpty()) {
+                    o.getAsJsonArray("departments").add(e);
+                }
+            }
             return o;
         });
-        if (!s.has("doctor/doctorList")) {
-            s.route("doctor/doctorList", false, r -> s.page(s.filter(s.list("doctors"), r, "name", "goodAt"), r));
-        }
         s.route("doctor/getDoctor", false, r -> {
-            JsonObject d = doctor(s, r.need("doctorId", "缺少医生")).deepCopy();
+            JsonObject d = Hospitals.doctor(s, doctor(s, r.need("doctorId", "缺少医生")));
             boolean follow = r.user != null && follows(r.user).contains(new JsonPrimitive(StandInServer.str(d, "doctorId")));
             d.addProperty("isFollow", follow ? "1" : "0");
             return d;
@@ -110,11 +111,7 @@ public final class Doctors {
             d.addProperty("name", StandInServer.str(o, "name"));
             return d;
         });
-        s.route("patient/getOrderAsk", true, r -> {
-            JsonObject d = new JsonObject();
-            d.add("orderAsk", accept(s, order(s, r)));
-            return d;
-        });
+        s.route("patient/getOrderAsk", true, r -> accept(s, order(s, r)));
         s.route("patient/startAsk", true, r -> {
             JsonObject o = accept(s, order(s, r));
             if (!"2".equals(StandInServer.str(o, "status"))) {
@@ -128,7 +125,7 @@ public final class Doctors {
         s.route("patient/endAsk", true, r -> {
             String doctorId = r.need("doctorId", "缺少医生");
             boolean any = false;
-            for (JsonElement e : s.list("orderAsks")) {
+            for (JsonElement e : s.list("askOrders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (mine(r, o) && doctorId.equals(StandInServer.str(o, "doctorId")) && "2".equals(StandInServer.str(o, "status"))) {
                     o.addProperty("status", "3");
@@ -177,7 +174,7 @@ public final class Doctors {
     /** Test hook standing in for the pay platform's notice that a started payment of the order went through. */
     public static void payNotify(StandInServer s, String orderId) {
         synchronized (s) {
-            JsonObject o = s.find("orderAsks", "id", orderId);
+            JsonObject o = s.find("askOrders", "id", orderId);
             if (o == null || !o.has("prepayId")) {
                 throw new IllegalStateException("no payment started for order " + orderId);
             }
@@ -185,7 +182,7 @@ public final class Doctors {
         }
     }
 
-    /** Test hook: a copy of the stored items of a kind, e.g. "orderAsks" or "comments". */
+    /** Test hook: a copy of the stored items of a kind, e.g. "askOrders" or "comments". */
     public static JsonArray stored(StandInServer s, String kind) {
         synchronized (s) {
             return s.list(kind).deepCopy();
@@ -255,7 +252,7 @@ public final class Doctors {
         }
         String amount = StandInServer.str(price, "price");
         JsonObject o = new JsonObject();
-        o.addProperty("id", s.nextId("orderAsks"));
+        o.addProperty("id", s.nextId("askOrders"));
         o.addProperty("memberId", StandInServer.str(r.user, "id"));
         o.addProperty("doctorId", doctorId);
         o.addProperty("name", d == null ? "" : StandInServer.str(d, "name"));
@@ -265,7 +262,7 @@ public final class Doctors {
         o.addProperty("priceName", StandInServer.str(price, "name"));
         o.addProperty("caseHistoryId", "");
         o.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-        s.list("orderAsks").add(o);
+        s.list("askOrders").add(o);
         return o;
     }
 
@@ -275,7 +272,7 @@ public final class Doctors {
 
     /** The caller's order named by orderId. */
     private static JsonObject order(StandInServer s, StandInServer.Req r) {
-        JsonObject o = s.find("orderAsks", "id", r.need("orderId", "缺少订单"));
+        JsonObject o = s.find("askOrders", "id", r.need("orderId", "缺少订单"));
         if (o == null || !mine(r, o)) {
             throw new StandInServer.ApiError(404, "订单不存在");
         }

@@ -207,16 +207,18 @@ final class Hospitals {
         return out;
     }
 
-    /** A doctor as listed, with the city, level and nature of the doctor's hospital to filter on (no symptom or crowd: ""). */
-    private static JsonObject doctor(StandInServer s, JsonObject d) {
+    /** A doctor as the app reads it (DoctorBean): names of the hospital, its level and nature, department and title; city to filter on. */
+    static JsonObject doctor(StandInServer s, JsonObject d) {
         JsonObject o = d.deepCopy();
         JsonObject h = s.find("hospitals", "id", StandInServer.str(d, "hospitalId"));
         for (String f : new String[]{"city", "levelId", "socialId"}) {
             o.addProperty(f, StandInServer.str(h, f));
         }
-        for (String f : new String[]{"symptomId", "crowdId"}) {
-            o.addProperty(f, StandInServer.str(d, f));
-        }
+        o.addProperty("hospitalName", StandInServer.str(h, "name"));
+        o.addProperty("hospitalGradeName", title(s, StandInServer.str(h, "levelId")));
+        o.addProperty("socialName", title(s, StandInServer.str(h, "socialId")));
+        o.addProperty("departmentName", StandInServer.str(s.find("departments", "id", StandInServer.str(d, "departmentId")), "name"));
+        o.addProperty("doctorTypeName", title(s, StandInServer.str(d, "doctorTypeId")));
         return o;
     }
 

@@ -235,6 +235,7 @@ public class StandInServer {
         }
     }
 
+    /** Whether a module already serves path. */
     boolean has(String path) {
         return routes.containsKey(path);
     }

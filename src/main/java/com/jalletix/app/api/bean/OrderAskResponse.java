@@ -1,12 +1,7 @@
 package com.jalletix.app.api.bean;
 
 /**
- * Reply of patient/getOrderAsk: the inquiry order as it stands.
+ * Reply of patient/getOrderAsk: the inquiry order.
  */
-public class OrderAskResponse {
-    private OrderAskBean orderAsk;
-
-    public OrderAskBean getOrderAsk() {
-        return orderAsk;
-    }
+public class OrderAskResponse extends OrderAskBean {
 }

@@ -68,7 +68,7 @@ public class InquiryFlowTest {
         WaitingInquiryActivity waiting = next(WaitingInquiryActivity.class);
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent chat = shadowOf(app()).getNextStartedActivity();
-        assertEquals("101", chat.getData().getQueryParameter("targetId"));
+        assertEquals("1", chat.getData().getQueryParameter("targetId"));
         assertEquals(orderId, chat.getStringExtra("orderId"));
         assertTrue(waiting.isFinishing());
         assertEquals("2", order(orderId).get("status").getAsString());
@@ -100,7 +100,7 @@ public class InquiryFlowTest {
         QuickToBuyDrugActivity.start();
         QuickToBuyDrugActivity buy = next(QuickToBuyDrugActivity.class);
         RecyclerView doctors = buy.findViewById(R.id.recycler);
-        await(() -> doctors.getAdapter().getItemCount() == 3);
+        await(() -> doctors.getAdapter().getItemCount() == 9);
         await(() -> {
             clickRow(doctors, 1);
             return buy.findViewById(R.id.tv_confirm) != null;
@@ -109,7 +109,7 @@ public class InquiryFlowTest {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         InputSymptomActivity symptoms = next(InputSymptomActivity.class);
         assertEquals("it019", symptoms.getIntent().getStringExtra("from"));
-        assertEquals("102", order(symptoms.getIntent().getStringExtra("orderId")).get("doctorId").getAsString());
+        assertEquals("2", order(symptoms.getIntent().getStringExtra("orderId")).get("doctorId").getAsString());
     }
 
     /** Opens the quick inquiry, picks the price row and agrees, landing on the screen the order leads to. */
@@ -129,7 +129,7 @@ public class InquiryFlowTest {
     }
 
     private JsonObject order(String id) {
-        for (JsonElement e : Doctors.stored(standIn.server, "orderAsks")) {
+        for (JsonElement e : Doctors.stored(standIn.server, "askOrders")) {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
                 return e.getAsJsonObject();
             }

@@ -104,7 +104,7 @@ public class SearchTest {
         await(() -> settled(doctors) && doctors.getAdapter().getItemCount() > 0);
         assertEquals(List.of("王建国@北京协和医院", "李淑芬@北京协和医院", "张伟@北京协和医院"), names(doctors));
         click(doctors, 2);
-        assertEquals("106", opened(DocDetailActivity.class).getStringExtra("doctorId"));
+        assertEquals("3", opened(DocDetailActivity.class).getStringExtra("doctorId"));
 
         search(results, "无此医院");
         await(() -> hospitals.getVisibility() == View.GONE && doctors.getVisibility() == View.GONE);
@@ -125,7 +125,7 @@ public class SearchTest {
             assertEquals("主任医师", ((DoctorBean) d).getDoctorTypeName());
         }
         click(doctors, 0);
-        assertEquals("101", opened(DocDetailActivity.class).getStringExtra("doctorId"));
+        assertEquals("1", opened(DocDetailActivity.class).getStringExtra("doctorId"));
 
         search(screen, "天坛");
         await(() -> names(doctors).equals(List.of("赵磊@北京天坛医院")));
@@ -139,7 +139,7 @@ public class SearchTest {
         HomeDepartmentActivity.start();
         HomeDepartmentActivity grid = next(HomeDepartmentActivity.class);
         RecyclerView departments = grid.findViewById(R.id.recycler);
-        await(() -> departments.getAdapter().getItemCount() == 5);
+        await(() -> departments.getAdapter().getItemCount() == 4);
         click(departments, 0);
         FindDocOrHospActivity screen = next(FindDocOrHospActivity.class);
         RecyclerView doctors = list(screen, 0);
