@@ -10,12 +10,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,12 +28,15 @@ import com.jalletix.app.api.bean.MineInquiryResponse;
 import com.jalletix.app.ui.doctor.activity.DocCheckActivity;
 import com.jalletix.app.ui.doctor.activity.DocDetailActivity;
 import com.jalletix.app.ui.doctor.activity.EvaluateActivity;
+import com.jalletix.app.ui.doctor.activity.FindDocOrHospActivity;
 import com.jalletix.app.ui.doctor.activity.PaymentTransferActivity;
+import com.jalletix.app.ui.doctor.fragment.DoctorIndexFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +50,25 @@ public class DoctorConsultTest {
     @Before
     public void signIn() {
         standIn.login();
+    }
+
+    @Test
+    public void consultTabShowsRecommendedDoctorsAndATagOpensTheFilteredSearch() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, DoctorIndexFragment.newInstance("", "")).commitNow();
+        RecyclerView doctors = main.findViewById(R.id.recy_doctor);
+        await(() -> ((BaseQuickAdapter) doctors.getAdapter()).getData().size() == 7);
+        RecyclerView symptoms = main.findViewById(R.id.recy_symptom);
+        await(() -> symptoms.getAdapter().getItemCount() == 4);
+        main.findViewById(R.id.tv_find_doctor_by_disease).performClick();
+        assertEquals(View.VISIBLE, symptoms.getVisibility());
+        clickRow(symptoms, 0);
+        FindDocOrHospActivity search = next(FindDocOrHospActivity.class);
+        assertEquals("1", search.getIntent().getStringExtra("symptomId"));
+        RecyclerView found = search.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler);
+        // the doctors of that symptom in the located city (北京市)
+        await(() -> ((BaseQuickAdapter) found.getAdapter()).getData().size() == 3);
     }
 
     @Test

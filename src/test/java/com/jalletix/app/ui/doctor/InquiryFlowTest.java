@@ -31,6 +31,7 @@ import com.jalletix.app.ui.doctor.activity.QuickToBuyDrugActivity;
 import com.jalletix.app.ui.doctor.activity.WaitingInquiryActivity;
 import com.jalletix.app.ui.home.activity.InputSymptomActivity;
 import com.jalletix.app.ui.home.activity.QuickInquiryActivity;
+import com.jalletix.app.ui.personal.activity.ImageDataActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,7 +53,7 @@ public class InquiryFlowTest {
     }
 
     @Test
-    public void freeQuickInquiryGoesFromSymptomsToWaitingToChat() {
+    public void freeQuickInquiryGoesFromSymptomsAndCaseImagesToWaitingToChat() {
         InputSymptomActivity symptoms = quickInquiry(0, InputSymptomActivity.class);
         String orderId = symptoms.getIntent().getStringExtra("orderId");
         symptoms.findViewById(R.id.btn_inquiry).performClick();
@@ -63,6 +64,17 @@ public class InquiryFlowTest {
         ((EditText) symptoms.findViewById(R.id.et_discribe)).setText("头痛三天，夜间加重");
         RecyclerView cases = symptoms.findViewById(R.id.recycler);
         await(() -> cases.getAdapter().getItemCount() == 6);
+        clickRow(cases, 0);
+        ImageDataActivity images = next(ImageDataActivity.class);
+        RecyclerView pictures = images.findViewById(R.id.recycler);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 1920);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_remove).performClick();
+        images.onBackPressed();
+        String kept = "https://img.example.com/case/1-doctor-2.jpg";
+        await(() -> kept.equals(standIn.server.account(StandInServerRule.DEMO_PHONE).getAsJsonObject("caseInfo").get("doctorImage").getAsString()));
+        await(() -> hasText(cases, "已上传1张"));
         symptoms.findViewById(R.id.btn_inquiry).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         WaitingInquiryActivity waiting = next(WaitingInquiryActivity.class);
