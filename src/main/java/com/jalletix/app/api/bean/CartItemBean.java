@@ -22,6 +22,25 @@ public class CartItemBean implements MultiItemEntity, Serializable {
     private boolean isChecked;
     private int itemType;
 
+    public CartItemBean() {
+    }
+
+    /**
+     * A row for buying a quantity of one pharmacy medicine directly, without the cart.
+     */
+    public CartItemBean(MedicineBean bean, int quantity) {
+        id = bean.getId();
+        medicineId = bean.getId();
+        medicineName = bean.getMedicine().getName();
+        companyName = bean.getMedicine().getCompanyName();
+        specification = bean.getMedicine().getSpecification();
+        prescriptionType = bean.getMedicine().getPrescriptionType();
+        image = bean.getImage();
+        price = bean.getPrice();
+        inventory = bean.getInventory();
+        this.quantity = String.valueOf(quantity);
+    }
+
     public String getId() {
         return id;
     }

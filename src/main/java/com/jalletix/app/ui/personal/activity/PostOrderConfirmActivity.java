@@ -45,6 +45,7 @@ public class PostOrderConfirmActivity extends BaseActivity<ActivityPostOrderConf
      * A null address sets addressId to "". postReport then refuses to submit until another address
      * is set. The four address parts are joined with no separator.
      */
+    @BusUtils.Bus(tag = "selectAddress")
     public void setAddress(AddressBean address) {
         if (address != null) {
             addressId = address.getId();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.area.CityBean;
@@ -31,6 +32,7 @@ import java.util.HashMap;
  * description ：地址添加修改页面
  * <p>
  */
+@Route(path = "/cart/AddressEditActivity")
 public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding,
         AddressViewModel> implements View.OnClickListener {
     /**

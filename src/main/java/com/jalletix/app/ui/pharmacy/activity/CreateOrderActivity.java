@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.AddressBean;
@@ -33,6 +34,7 @@ import java.util.List;
  * 购物车 it022
  * 处方 it023
  */
+@Route(path = "/cart/CreateOrderActivity")
 public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding, CreateOrderViewModel> implements View.OnClickListener {
     /**
      * cartList is parsed from a string extra and the other strings are copied from extras.
@@ -74,6 +76,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
      * A null bean clears addressId and all three labels, so in delivery mode checkData will then
      * ask for an address.
      */
+    @BusUtils.Bus(tag = "selectAddress")
     public void setAddress(AddressBean addressBean) {
         if (addressBean != null) {
             addressId = addressBean.getId();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -52,6 +53,7 @@ import java.util.List;
  * {@link SearchMedicineActivity 搜索药品}
  * {@link ShoppingCartActivity 购物车列表}
  */
+@Route(path = "/pharmacy/MedicineListActivity")
 public class MedicineListActivity extends BaseActivity<ActivityDrugFilterBinding
         , MedicineViewModel>
         implements View.OnClickListener, TextView.OnEditorActionListener,

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -33,6 +34,7 @@ import java.util.List;
 /**
  * 评价药房
  */
+@Route(path = "/order/PharmacyEvaActivity")
 public class PharmacyEvaActivity extends BaseActivity<ActivityPharmacyEvaBinding
         , PharmacyViewModel> {
 

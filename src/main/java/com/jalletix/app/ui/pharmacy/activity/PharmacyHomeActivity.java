@@ -68,6 +68,7 @@ public class PharmacyHomeActivity extends BaseActivity<ActivityPharmacyHomeBindi
         // the activity is started, so initData never sees null adapters.
         observerData();
         initAdapter();
+        initBanner();
         mBinding.topBar.setOnRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,6 +78,7 @@ public class PharmacyHomeActivity extends BaseActivity<ActivityPharmacyHomeBindi
         });
 
         getPharmacyDetail();
+        getBanner();
     }
 
     private void getBanner() {
