@@ -16,7 +16,6 @@ import com.jalletix.app.api.bean.CartItemBean;
 import com.jalletix.app.api.bean.CartSection;
 import com.jalletix.app.databinding.ActivityShoppingCartBinding;
 import com.jalletix.app.ui.doctor.activity.QuickToBuyDrugActivity;
-import com.jalletix.app.ui.personal.activity.MyRecipeActivity;
 import com.jalletix.app.ui.pharmacy.adapter.ShoppingCartSectionMultiAdapter;
 import com.jalletix.app.util.MyUtil;
 import com.jalletix.app.viewmodel.CartViewModel;
@@ -139,7 +138,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
                                     //我的处方单
-                                    MyRecipeActivity.start();
+                                    ARouter.getInstance().build("/personal/MyRecipeActivity").navigation();
                                     return false;
                                 }
                             })
