@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -342,13 +341,9 @@ final class Pharmacies {
         return out;
     }
 
+    /** Whether the pharmacy list is narrowed by what its medicines cost, who makes them or stock. */
     private static boolean medicineFilter(StandInServer.Req r) {
-        for (String f : Arrays.asList("priceMin", "priceMax", "companyName", "isHas", "medicineTypeId")) {
-            if (!r.get(f).isEmpty() && !(f.equals("isHas") && !r.get(f).equals("1"))) {
-                return true;
-            }
-        }
-        return false;
+        return !(r.get("priceMin") + r.get("priceMax") + r.get("companyName")).isEmpty() || "1".equals(r.get("isHas"));
     }
 
     private static boolean cityOk(JsonObject o, StandInServer.Req r) {
