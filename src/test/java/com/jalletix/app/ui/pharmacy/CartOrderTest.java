@@ -144,20 +144,21 @@ public class CartOrderTest {
         order.findViewById(R.id.ll_take_out).performClick();
         AddressListActivity list = next(AddressListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler);
-        for (String name : new String[]{"王芳", "李雷"}) {
+        String[] names = {"王芳", "李雷"};
+        for (int i = 0; i < names.length; i++) {
+            int count = i + 1;
             ((TopBar) list.findViewById(R.id.top_bar)).getTvRight().performClick();
             AddressEditActivity edit = next(AddressEditActivity.class);
             ((TopBar) edit.findViewById(R.id.top_bar)).getTvRight().performClick();
-            ((EditText) edit.findViewById(R.id.et_name)).setText(name);
+            ((EditText) edit.findViewById(R.id.et_name)).setText(names[i]);
             ((EditText) edit.findViewById(R.id.et_phone)).setText("13912345678");
             ((EditText) edit.findViewById(R.id.et_address)).setText("长安街1号");
             edit.findViewById(R.id.tv_area).performClick();
             dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             awaitText(edit.findViewById(R.id.tv_area), "北京市北京市东城区");
             ((TopBar) edit.findViewById(R.id.top_bar)).getTvRight().performClick();
-            await(edit::isFinishing);
+            await(() -> edit.isFinishing() && rows(rows).size() == count && PharmacyTest.settled(list));
         }
-        await(() -> rows(rows).size() == 2);
         row(rows, 0).findViewById(R.id.tv_edit).performClick();
         AddressEditActivity edit = next(AddressEditActivity.class);
         assertEquals("北京市北京市东城区", text(edit, R.id.tv_area));

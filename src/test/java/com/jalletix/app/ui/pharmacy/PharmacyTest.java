@@ -26,6 +26,8 @@ import com.jalletix.app.ui.pharmacy.activity.MedicineListActivity;
 import com.jalletix.app.ui.pharmacy.activity.PharmacyHomeActivity;
 import com.jalletix.app.ui.pharmacy.activity.SearchMedicineActivity;
 import com.jalletix.app.ui.pharmacy.fragment.PharmacyFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +52,11 @@ public class PharmacyTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The list's pull-to-refresh has finished, so a new refresh can start. */
+    static boolean settled(Activity screen) {
+        return ((RefreshLayout) screen.findViewById(R.id.refresh)).getState() == RefreshState.None;
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -59,7 +66,7 @@ public class PharmacyTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PharmacyFragment.newInstance("", "")).commitNow();
         RecyclerView list = host.findViewById(R.id.recycler);
-        await(() -> rows(list).size() == 3);
+        await(() -> rows(list).size() == 3 && settled(host));
         host.findViewById(R.id.fl_filter).performClick();
         ((EditText) host.findViewById(R.id.et_max_price)).setText("20");
         host.findViewById(R.id.tv_confirm).performClick();
@@ -91,7 +98,7 @@ public class PharmacyTest {
         SearchMedicineActivity.start("", "");
         SearchMedicineActivity screen = next(SearchMedicineActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler);
-        await(() -> rows(list).size() == 8);
+        await(() -> rows(list).size() == 8 && settled(screen));
         EditText search = screen.findViewById(R.id.et_search);
         search.setText("感冒");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
