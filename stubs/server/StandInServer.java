@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileInputStream;
@@ -101,6 +102,8 @@ public class StandInServer {
     private final SecureRandom random = new SecureRandom();
     private final JsonObject state = loadSeed();
     private HttpServer http;
+    /** Handlers offered each request before the API. */
+    private final List<HttpHandler> raw = new ArrayList<>();
 
     public StandInServer() {
         route("advert/list", false, r -> page(filter(list("adverts"), r, "title"), r));
@@ -251,6 +254,11 @@ public class StandInServer {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + getPort() + "/";
     }
 
+    /** Lets h answer requests outside the JSON API (e.g. stored files); what it leaves unanswered goes on to the API. */
+    void raw(HttpHandler h) {
+        raw.add(h);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -281,6 +289,12 @@ public class StandInServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        for (HttpHandler h : raw) {
+            h.handle(ex);
+            if (ex.getResponseCode() != -1) {
+                return;
+            }
+        }
         Req r = new Req();
         parse(ex.getRequestURI().getRawQuery(), r.p);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

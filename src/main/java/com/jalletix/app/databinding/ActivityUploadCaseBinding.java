@@ -3,17 +3,39 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletix.app.R;
 
 public abstract class ActivityUploadCaseBinding extends ViewDataBinding {
-  protected ActivityUploadCaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnFinish;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  protected ActivityUploadCaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnFinish, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnFinish = btnFinish;
+    this.recycler = recycler;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull

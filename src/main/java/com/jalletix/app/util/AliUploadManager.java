@@ -14,6 +14,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Date;
 import java.util.UUID;
@@ -29,6 +30,7 @@ public class AliUploadManager {
      */
     private static AliUploadManager instance;
     private OSSClient ossClient = null;
+    private String endpoint;
 
 
     //单例
@@ -56,7 +58,15 @@ public class AliUploadManager {
         conf.setSocketTimeout(15 * 1000); // socket超时
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         conf.setMaxErrorRetry(3); // 失败后最大重试次数
-        ossClient = new OSSClient(context, Constant.ACCESS_ENDPOINT, credentialProvider, conf);
+        endpoint = Constant.getAccessEndpoint();
+        ossClient = new OSSClient(context, endpoint, credentialProvider, conf);
+    }
+
+    /** Creates the client on first use, and again when the server setting has changed. */
+    private synchronized void checkClient() {
+        if (ossClient == null || !Constant.getAccessEndpoint().equals(endpoint)) {
+            init(Utils.getApp());
+        }
     }
 
     /**
@@ -65,6 +75,7 @@ public class AliUploadManager {
     public OSSAsyncTask uploadFile(String localFilePath, final ALiCallBack aLiCallBack) {
         // Only the extension of localFilePath reaches the key, so uploading the same file twice
         // stores two objects under different keys.
+        checkClient();
         final String objectKey = getObjectPortraitKey(localFilePath);
         PutObjectRequest put = new PutObjectRequest(Constant.ACCESS_BUCKET_NAME, objectKey, localFilePath);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
@@ -108,6 +119,7 @@ public class AliUploadManager {
      * @function:  上传单个文件，异步
      */
     public OSSAsyncTask uploadFileSyne(String localFilePath, final ALiCallBack aLiCallBack) {
+        checkClient();
         final String objectKey = getObjectPortraitKey(localFilePath);
         PutObjectRequest put = new PutObjectRequest(Constant.ACCESS_BUCKET_NAME, objectKey, localFilePath);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

@@ -215,7 +215,9 @@ public class Constant {
      * The endpoint and the two keys below are passed to the OSS client in AliUploadManager.init as
      * plain-text credentials.
      */
-    public static final String ACCESS_ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
+    public static String getAccessEndpoint() {
+        return Api.getBaseUrl(); // the server setting: its host also stores the uploaded objects
+    }
     public static final String ACCESS_ID = "YOUR_ACCESS_KEY_ID"; // ID
     public static final String ACCESS_KEY = "YOUR_ACCESS_KEY_SECRET"; // Key
     public static final String ACCESS_DOMAINNAME = "http:xxxxx";

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.ProtocolBean;
@@ -37,6 +38,7 @@ import java.util.Map;
  * activity is its own UMAuthListener, so authorization results come back to onComplete, onError
  * and onCancel.
  */
+@Route(path = "/account/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountViewModel> implements View.OnClickListener, UMAuthListener {
 
     @Override
