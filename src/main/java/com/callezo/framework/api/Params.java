@@ -13,8 +13,11 @@ public class Params {
         return new Params();
     }
 
+    /** A null value is left out, as Retrofit refuses null map values. */
     public Params put(String key, String value) {
-        params.put(key, value);
+        if (value != null) {
+            params.put(key, value);
+        }
         return this;
     }
 

@@ -61,6 +61,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
      * Called with the city picked in SelectAreaActivity, which tvRight opens. The name is kept and
      * shown on that same view.
      */
+    @BusUtils.Bus(tag = "areaSelected")
     public void areaSelected(String cityName) {
         this.city = cityName;
         mBinding.tvRight.setText(cityName);

@@ -47,6 +47,7 @@ public class MsgCenterActivity extends BaseActivity<ActivityRefreshLoadmoreBindi
     }
 
     // 外部 调用修改状态
+    @BusUtils.Bus(tag = "refresh")
     public void refreshs(int position) {
         // The position indexes the adapter's current data list, so it must be within its size.
         MsgBean msgBean = (MsgBean) adapter.getData().get(position);

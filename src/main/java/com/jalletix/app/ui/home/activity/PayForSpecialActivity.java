@@ -112,6 +112,7 @@ public class PayForSpecialActivity extends BaseActivity<ActivityPaymentTransferB
      * An errorCode of 0 counts as success; any other value only shows a toast. afterPay already
      * calls onBackPressed, so finish() here is a second close request.
      */
+    @BusUtils.Bus(tag = "weixinPayResult")
     public void weixinPayResult(int errorCode) {
         if (errorCode == 0) {
             afterPay();

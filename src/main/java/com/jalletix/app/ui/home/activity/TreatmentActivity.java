@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -49,6 +50,7 @@ import java.util.Map;
  * and then opens the doctor list for that part. The calendar listeners mark every shown day as
  * "可预约", with a weekday label added to some cells.
  */
+@Route(path = "/home/TreatmentActivity")
 public class TreatmentActivity extends BaseActivity<ActivityTreatmentBinding, ExamViewModel> implements View.OnClickListener, CalendarView.OnMonthChangeListener, CalendarView.OnWeekChangeListener, CalendarView.OnCalendarSelectListener, CalendarView.OnViewChangeListener {
     AreaDialog mAreaDialog;
     SimpleRecyAdapter subjectAdapter, projectAdapter;
@@ -61,6 +63,7 @@ public class TreatmentActivity extends BaseActivity<ActivityTreatmentBinding, Ex
     /**
      * Keeps the chosen city and shows it as the top bar's right text.
      */
+    @BusUtils.Bus(tag = "areaSelected")
     public void areaSelected(String city) {
         this.city = city;
         mBinding.topBar.setRightText(city);
