@@ -13,11 +13,8 @@ public class Params {
         return new Params();
     }
 
-    /** A null value is left out, as Retrofit refuses null map values. */
     public Params put(String key, String value) {
-        if (value != null) {
-            params.put(key, value);
-        }
+        params.put(key, value);
         return this;
     }
 

@@ -63,7 +63,7 @@ public class MessageAreaTest {
         ExamActivity exam = next(ExamActivity.class);
         exam.findViewById(R.id.tv_right).performClick();
         SelectAreaActivity area = next(SelectAreaActivity.class);
-        row(rows(area.findViewById(R.id.recycler_left), 5), 2).performClick();
+        row(rows(area.findViewById(R.id.recycler_left), 3), 2).performClick();
         RecyclerView cities = area.findViewById(R.id.recycler_right);
         await(() -> "深圳市".equals(text(cities, 1)));
         row(cities, 1).performClick();
@@ -78,7 +78,7 @@ public class MessageAreaTest {
         RecyclerView list = doctors.findViewById(R.id.recycler);
         assertEquals("北京市", ((TextView) doctors.findViewById(R.id.tv_area)).getText().toString());
         doctors.findViewById(R.id.fl_area).performClick();
-        RecyclerView provinces = rows(doctors.getWindow().getDecorView().findViewById(R.id.recycler_left), 6);
+        RecyclerView provinces = rows(doctors.getWindow().getDecorView().findViewById(R.id.recycler_left), 4);
         row(provinces, 3).performClick();
         RecyclerView cities = doctors.getWindow().getDecorView().findViewById(R.id.recycler_right);
         await(() -> "广州市".equals(text(cities, 0)));
