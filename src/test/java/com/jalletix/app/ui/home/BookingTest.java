@@ -97,7 +97,7 @@ public class BookingTest {
         assertEquals("-1", api("center/member/check/detail?checkId=1").get("status").getAsString());
 
         AccountHelper.setIdentityNumber("");
-        TheSpecialHosDetailActivity.start("101", "201", "11", "2");
+        TheSpecialHosDetailActivity.start("101", "1", "11", "2");
         click(rows(list(next(TheSpecialHosDetailActivity.class), R.id.rv_special_hos), 1), 0);
         // Real-name authentication (routed by the personal area) opens instead of the date screen.
         Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

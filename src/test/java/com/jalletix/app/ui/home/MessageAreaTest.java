@@ -73,15 +73,15 @@ public class MessageAreaTest {
 
     @Test
     public void anAreaFromTheDialogNarrowsTheDoctorList() {
-        DoctorListActivity.start("3", "41");
+        DoctorListActivity.start("3", "42");
         DoctorListActivity doctors = next(DoctorListActivity.class);
         RecyclerView list = doctors.findViewById(R.id.recycler);
         assertEquals("北京市", ((TextView) doctors.findViewById(R.id.tv_area)).getText().toString());
         doctors.findViewById(R.id.fl_area).performClick();
         RecyclerView provinces = rows(doctors.getWindow().getDecorView().findViewById(R.id.recycler_left), 4);
-        row(provinces, 3).performClick();
+        row(provinces, 2).performClick();
         RecyclerView cities = doctors.getWindow().getDecorView().findViewById(R.id.recycler_right);
-        await(() -> "广州市".equals(text(cities, 0)));
+        await(() -> "上海市".equals(text(cities, 0)));
         row(cities, 0).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("孙思远", text(list, 0, R.id.tv_name));
