@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalletix.app.R;
+
 public class ActivityUserInfoDetailBindingImpl extends ActivityUserInfoDetailBinding {
 
     @Nullable
@@ -16,19 +18,35 @@ public class ActivityUserInfoDetailBindingImpl extends ActivityUserInfoDetailBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_hospital, 5);
+        sViewsWithIds.put(R.id.tv_fans, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUserInfoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityUserInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
+            , (com.callezo.framework.widget.TopBar) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvFollow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +54,7 @@ public class ActivityUserInfoDetailBindingImpl extends ActivityUserInfoDetailBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +72,23 @@ public class ActivityUserInfoDetailBindingImpl extends ActivityUserInfoDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +98,16 @@ public class ActivityUserInfoDetailBindingImpl extends ActivityUserInfoDetailBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvFollow.setOnClickListener(listener);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
