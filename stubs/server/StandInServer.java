@@ -59,6 +59,7 @@ public class StandInServer {
     static class Req {
         final Map<String, String> p = new HashMap<>();
         JsonObject json;
+        /** The signed-in caller, also on routes open to everyone; null when signed out. */
         JsonObject user;
         String message = "操作成功";
 
@@ -227,6 +228,11 @@ public class StandInServer {
         Uploads.install(this);
     }
 
+    /** Whether a module already serves path. */
+    boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
     /** Serves path (relative, as in ApiService); with auth the caller must be signed in. */
     void route(String path, boolean auth, Handler h) {
         routes.put(path, h);
@@ -326,8 +332,8 @@ public class StandInServer {
         if (h == null) {
             throw new ApiError(404, "接口不存在: " + path);
         }
+        String id = token == null ? null : tokens.get(token);
         if (authRoutes.contains(path)) {
-            String id = token == null ? null : tokens.get(token);
             if (id == null) {
                 throw displaced.contains(token) ? new ApiError(402, "您的账号已在其他设备上登录") : new ApiError(401, "请先登录");
             }
@@ -335,6 +341,8 @@ public class StandInServer {
             if (r.user.has("frozen") && r.user.get("frozen").getAsBoolean()) {
                 throw new ApiError(403, "您的账号已被冻结");
             }
+        } else if (id != null) {
+            r.user = find("accounts", "id", id);
         }
         return h.handle(r);
     }

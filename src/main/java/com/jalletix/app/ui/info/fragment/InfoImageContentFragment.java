@@ -65,6 +65,7 @@ public class InfoImageContentFragment extends HalfLazyFragment<FragmentInfoConte
      * view must already exist, because autoRefresh goes through binding and ends in onRefresh,
      * which restarts at page 1 with the new keywords.
      */
+    @BusUtils.Bus(tag = "infoSearch")
     public void doSearch(String keywords) {
         if (getActivity() instanceof SearchInfoActivity) {
             this.keywords = keywords;

@@ -63,6 +63,7 @@ public class InfoVideoContentFragment extends HalfLazyFragment<FragmentInfoConte
      * Acts only when hosted by SearchInfoActivity. The view must already exist. autoRefresh leads
      * to onRefresh, which restarts at page 1 with the new keywords.
      */
+    @BusUtils.Bus(tag = "infoSearch")
     public void doSearch(String keywords) {
         if (getActivity() instanceof SearchInfoActivity) {
             this.keywords = keywords;
