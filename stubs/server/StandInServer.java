@@ -59,7 +59,6 @@ public class StandInServer {
     static class Req {
         final Map<String, String> p = new HashMap<>();
         JsonObject json;
-        /** The signed-in caller, also on routes open to everyone; null when signed out. */
         JsonObject user;
         String message = "操作成功";
 
@@ -228,17 +227,17 @@ public class StandInServer {
         Uploads.install(this);
     }
 
-    /** Whether a module already serves path. */
-    boolean has(String path) {
-        return routes.containsKey(path);
-    }
-
     /** Serves path (relative, as in ApiService); with auth the caller must be signed in. */
     void route(String path, boolean auth, Handler h) {
         routes.put(path, h);
         if (auth) {
             authRoutes.add(path);
         }
+    }
+
+    /** Whether a module already serves path. */
+    boolean has(String path) {
+        return routes.containsKey(path);
     }
 
     public StandInServer start(int port) throws IOException {
@@ -333,16 +332,14 @@ public class StandInServer {
             throw new ApiError(404, "接口不存在: " + path);
         }
         String id = token == null ? null : tokens.get(token);
+        r.user = id == null ? null : find("accounts", "id", id);
         if (authRoutes.contains(path)) {
             if (id == null) {
                 throw displaced.contains(token) ? new ApiError(402, "您的账号已在其他设备上登录") : new ApiError(401, "请先登录");
             }
-            r.user = find("accounts", "id", id);
             if (r.user.has("frozen") && r.user.get("frozen").getAsBoolean()) {
                 throw new ApiError(403, "您的账号已被冻结");
             }
-        } else if (id != null) {
-            r.user = find("accounts", "id", id);
         }
         return h.handle(r);
     }

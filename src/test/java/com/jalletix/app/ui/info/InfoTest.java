@@ -29,6 +29,7 @@ import com.jalletix.app.ui.info.activity.UserInfoDetailActivity;
 import com.jalletix.app.ui.info.fragment.InfoFragment;
 import com.jalletix.app.widget.tiktok.ActivityTikTok;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,13 +55,14 @@ public class InfoTest {
         return pager;
     }
 
-    /** The list of a pager's page, once it holds count rows, laid out. */
+    /** The list of a pager's page, once it holds count rows and its refresh has settled, laid out. */
     private static RecyclerView page(ViewPager pager, int index, int count) {
         pager.setCurrentItem(index);
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, index);
         await(() -> page.getView() != null);
         RecyclerView list = page.getView().findViewById(R.id.recycler);
-        await(() -> list.getAdapter().getItemCount() == count);
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refresh);
+        await(() -> list.getAdapter().getItemCount() == count && refresh.getState() == RefreshState.None);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -174,9 +176,11 @@ public class InfoTest {
         assertEquals("高血压的早期信号", items(page(pager, 1, 4)).get(0).getTitle());
         assertEquals(2, page(pager, 2, 2).getAdapter().getItemCount());
 
+        awaitText(author.findViewById(R.id.tv_name), "王建国");
         TextView follow = author.findViewById(R.id.tv_follow);
         follow.performClick();
         awaitText(follow, "已关注");
+        assertEquals("粉丝 316", ((TextView) author.findViewById(R.id.tv_fans)).getText().toString());
         assertEquals("1", standIn.server.account(DEMO_PHONE).getAsJsonArray("follows").get(0).getAsString());
         follow.performClick();
         awaitText(follow, "+ 关注");

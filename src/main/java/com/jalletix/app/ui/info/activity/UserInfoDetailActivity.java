@@ -29,7 +29,7 @@ public class UserInfoDetailActivity extends BaseActivity<ActivityUserInfoDetailB
 
     private String memberId;
     /**
-     * Set by the follow and unfollow replies; the page opens unfollowed.
+     * As the doctor's last reply says; false until it arrives.
      */
     private boolean followed;
 
@@ -73,24 +73,19 @@ public class UserInfoDetailActivity extends BaseActivity<ActivityUserInfoDetailB
                     mBinding.tvFans.setText("粉丝 " + doctor.getDoctorExt().getFansNum());
                 }
                 ImageLoader.loadYRoundImage(mBinding.ivAvatar, doctor.getAvatar());
+                followed = doctor.isFollow();
+                showFollow();
             }
         });
-        mViewModel.mAttentionAddLiveData.observe(this, new Observer<ResponseBean>() {
+        // The doctor's reply carries the follow state, so a follow or unfollow reloads it.
+        Observer<ResponseBean> reload = new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
-                followed = true;
-                showFollow();
                 mViewModel.doctorDetail(memberId);
             }
-        });
-        mViewModel.mAttentionCancelLiveData.observe(this, new Observer<ResponseBean>() {
-            @Override
-            public void onChanged(ResponseBean responseBean) {
-                followed = false;
-                showFollow();
-                mViewModel.doctorDetail(memberId);
-            }
-        });
+        };
+        mViewModel.mAttentionAddLiveData.observe(this, reload);
+        mViewModel.mAttentionCancelLiveData.observe(this, reload);
     }
 
     private void showFollow() {
