@@ -210,6 +210,9 @@ public class StandInServer {
             int add = today.equals(str(r.user, "loginScoreDate")) ? 0 : state.get("loginScore").getAsInt();
             r.user.addProperty("loginScoreDate", today);
             addScore(r.user, add);
+            if (add > 0) {
+                Members.scoreLog(this, r.user, "每日登录", add);
+            }
             r.message = add > 0 ? "登录积分+" + add : "今日登录积分已领取";
             JsonObject d = new JsonObject();
             d.addProperty("addScore", add);
@@ -363,6 +366,16 @@ public class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException("seed.json not found", e);
         }
+    }
+
+    /** Whether a path is served already (modules sharing a path register it once). */
+    boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
+    /** A top-level seed value, e.g. "inviteScore". */
+    JsonElement state(String key) {
+        return state.get(key);
     }
 
     /** The stored items of a kind, e.g. "adverts"; changes to them are kept. */

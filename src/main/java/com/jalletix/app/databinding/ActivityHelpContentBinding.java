@@ -3,6 +3,7 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalletix.app.R;
+import com.callezo.framework.widget.TopBar;
 
 public abstract class ActivityHelpContentBinding extends ViewDataBinding {
-  protected ActivityHelpContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TopBar topBar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityHelpContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TopBar topBar, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,18 +3,59 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalletix.app.R;
 
 public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
-  protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final ImageView imvAvatar;
+
+  @NonNull
+  public final LinearLayout llAvatar;
+
+  @NonNull
+  public final TextView tvBirthday;
+
+  @NonNull
+  public final TextView tvSex;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSave, EditText etName, ImageView imvAvatar, LinearLayout llAvatar,
+      TextView tvBirthday, TextView tvSex) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.etName = etName;
+    this.imvAvatar = imvAvatar;
+    this.llAvatar = llAvatar;
+    this.tvBirthday = tvBirthday;
+    this.tvSex = tvSex;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull

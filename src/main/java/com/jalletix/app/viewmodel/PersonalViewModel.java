@@ -54,6 +54,11 @@ public class PersonalViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean> mUpdateUserInfoLiveData = new MutableLiveData<>();
 
     /**
+     * 上传头像liveData，data为头像地址
+     */
+    public final MutableLiveData<ResponseBean> mUploadAvatarLiveData = new MutableLiveData<>();
+
+    /**
      * 消息未读数量liveData
      */
     public final MutableLiveData<ResponseBean<UnreadBean>> mMsgUnReadCountLiveData = new MutableLiveData<>();
@@ -159,6 +164,21 @@ public class PersonalViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 mUpdateUserInfoLiveData.postValue(responseBean);
+            }
+        });
+    }
+
+    /**
+     * 上传头像(Base64编码的图片)
+     */
+    public void uploadAvatar(String image) {
+        HashMap<String, String> params = Params.newParams()
+                .put("file", image)
+                .params();
+        mApiService.uploadAvatar(params).subscribe(new SimpleObserver<ResponseBean>() {
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                mUploadAvatarLiveData.postValue(responseBean);
             }
         });
     }

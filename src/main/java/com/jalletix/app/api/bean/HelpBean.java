@@ -3,6 +3,7 @@ package com.jalletix.app.api.bean;
 public class HelpBean {
     private String id;
     private String title;
+    private String content;
 
     public String getId() {
         return id;
@@ -10,5 +11,9 @@ public class HelpBean {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

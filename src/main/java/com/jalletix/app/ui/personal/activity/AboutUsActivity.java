@@ -2,13 +2,16 @@ package com.jalletix.app.ui.personal.activity;
 
 import android.os.Bundle;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.jalletix.app.R;
 import com.callezo.framework.base.BaseActivity;
+import com.callezo.framework.base.BaseViewModel;
 
 /**
  * 关于我们
  */
-public class AboutUsActivity extends BaseActivity {
+public class AboutUsActivity extends BaseActivity<ViewDataBinding, BaseViewModel> {
 
 
     /**

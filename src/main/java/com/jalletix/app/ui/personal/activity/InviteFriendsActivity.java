@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.IntegralRuleBean;
@@ -27,6 +28,7 @@ import com.umeng.socialize.UMShareAPI;
  * Shows the user's invite code and its QR image, a share dialog, and the points offered for a
  * referral.
  */
+@Route(path = "/personal/InviteFriendsActivity")
 public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBinding, PersonalViewModel> {
     public static void start() {
         ARouter.getInstance().build("/personal/InviteFriendsActivity").navigation();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.account.AuthTokenBean;
@@ -24,6 +25,7 @@ import com.tencent.authsdk.callback.IdentityCallback;
 /**
  * 实名认证
  */
+@Route(path = "/personal/MyRealAuthActivity")
 public class MyRealAuthActivity extends BaseActivity<ActivityRealAuthBinding, AccountViewModel> implements View.OnClickListener {
     public static void start() {
         ARouter.getInstance().build("/personal/MyRealAuthActivity").navigation();

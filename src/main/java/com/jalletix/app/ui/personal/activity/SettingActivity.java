@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.ProtocolBean;
@@ -34,6 +35,7 @@ import io.rong.imkit.RongIM;
  * Settings: legal texts, cache size and clearing, logout, password change, and a hidden test
  * option.
  */
+@Route(path = "/personal/SettingActivity")
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, AccountViewModel> implements View.OnClickListener {
     /**
      * Uptime of the last five title taps, oldest first. Zeros are far older than one second, so

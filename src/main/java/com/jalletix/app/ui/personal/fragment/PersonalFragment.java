@@ -88,6 +88,7 @@ public class PersonalFragment extends HalfLazyFragment<FragmentPersonalBinding, 
 
     private void showUser(UserInfoBean user) {
         AccountHelper.userInfo(user.getAvatar(), user.getName(), user.getSex(), user.getBirthday());
+        AccountHelper.setScore(user.getScore());
         binding.tvName.setText(user.getName());
         binding.tvScore.setText("积分：" + user.getScore());
         ImageLoader.loadRoundImage(binding.imvAvatar, user.getAvatar());
