@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalletix.app.R;
+
 public class ActivityDrugOrderDetailBindingImpl extends ActivityDrugOrderDetailBinding {
 
     @Nullable
@@ -16,19 +18,39 @@ public class ActivityDrugOrderDetailBindingImpl extends ActivityDrugOrderDetailB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_state, 6);
+        sViewsWithIds.put(R.id.tv_pharmacy_name, 7);
+        sViewsWithIds.put(R.id.tv_order_sn, 8);
+        sViewsWithIds.put(R.id.tv_total_money, 9);
+        sViewsWithIds.put(R.id.recycler, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDrugOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityDrugOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvToPay.setTag(null);
+        this.tvConfirm.setTag(null);
+        this.tvEvaluate.setTag(null);
+        this.tvRepurchase.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +58,7 @@ public class ActivityDrugOrderDetailBindingImpl extends ActivityDrugOrderDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +76,23 @@ public class ActivityDrugOrderDetailBindingImpl extends ActivityDrugOrderDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +102,20 @@ public class ActivityDrugOrderDetailBindingImpl extends ActivityDrugOrderDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvCancel.setOnClickListener(listener);
+            this.tvToPay.setOnClickListener(listener);
+            this.tvConfirm.setOnClickListener(listener);
+            this.tvEvaluate.setOnClickListener(listener);
+            this.tvRepurchase.setOnClickListener(listener);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

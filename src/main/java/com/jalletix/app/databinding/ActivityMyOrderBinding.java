@@ -8,12 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalletix.app.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivityMyOrderBinding extends ViewDataBinding {
-  protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SlidingTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

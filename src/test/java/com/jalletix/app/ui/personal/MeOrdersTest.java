@@ -1,0 +1,77 @@
+package com.jalletix.app.ui.personal;
+
+import static com.jalletix.app.StandInServerRule.await;
+import static com.jalletix.app.StandInServerRule.awaitText;
+import static com.jalletix.app.StandInServerRule.next;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalletix.app.R;
+import com.jalletix.app.StandInServerRule;
+import com.jalletix.app.ui.personal.activity.MyAppointmentActivity;
+import com.jalletix.app.ui.personal.activity.MyAppointmentDetailActivity;
+import com.jalletix.app.ui.pharmacy.activity.MedicineOrderDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeOrdersTest {
+    @Rule
+    public StandInServerRule standIn = new StandInServerRule();
+
+    /** Starts a Me-tab screen as PersonalFragment does. */
+    static <T extends FragmentActivity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(ApplicationProvider.getApplicationContext(), screen)).setup().get();
+    }
+
+    /** Shows page i of the screen's pager and returns its laid-out list once it has rows. */
+    static RecyclerView page(FragmentActivity screen, int i, int rows) {
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(i);
+        String tag = "android:switcher:" + R.id.view_pager + ":" + i;
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        RecyclerView list = screen.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recycler);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    @Test
+    public void bookedExamIsListedWithItsDetail() {
+        standIn.login();
+        RecyclerView exams = page(open(MyAppointmentActivity.class), 1, 1);
+        exams.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MyAppointmentDetailActivity detail = next(MyAppointmentDetailActivity.class);
+        awaitText(detail.findViewById(R.id.tv_proj), "头部核磁共振");
+        awaitText(detail.findViewById(R.id.tv_order), "JC202403050001");
+    }
+
+    @Test
+    public void unpaidOrderCancelledAndDeliveredOrderConfirmed() {
+        standIn.login();
+        MedicineOrderDetailActivity.start("1");
+        MedicineOrderDetailActivity unpaid = next(MedicineOrderDetailActivity.class);
+        awaitText(unpaid.findViewById(R.id.tv_state), "待付款");
+        unpaid.findViewById(R.id.tv_cancel).performClick();
+        awaitText(unpaid.findViewById(R.id.tv_state), "已取消");
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.tv_repurchase).getVisibility());
+
+        MedicineOrderDetailActivity.start("2");
+        MedicineOrderDetailActivity delivered = next(MedicineOrderDetailActivity.class);
+        awaitText(delivered.findViewById(R.id.tv_state), "待收货");
+        delivered.findViewById(R.id.tv_confirm).performClick();
+        awaitText(delivered.findViewById(R.id.tv_state), "已完成");
+        assertEquals(View.VISIBLE, delivered.findViewById(R.id.tv_evaluate).getVisibility());
+    }
+}
