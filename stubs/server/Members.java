@@ -128,15 +128,22 @@ final class Members {
         s.route("patient/myOrderAsks", true, r -> {
             List<String> statuses = java.util.Arrays.asList(r.get("status").split(","));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : s.list("askOrders")) {
+            for (JsonElement e : s.list("orderAsks")) {
                 JsonObject a = e.getAsJsonObject();
                 if (mine(a, r) && (r.get("status").isEmpty() || statuses.contains(StandInServer.str(a, "status")))) {
-                    JsonObject d = s.state("doctors") == null ? null : s.find("doctors", "id", StandInServer.str(a, "doctorId"));
+                    JsonObject d = s.find("doctors", "doctorId", StandInServer.str(a, "doctorId"));
                     JsonObject row = new JsonObject();
-                    for (String f : new String[]{"doctorName", "doctorAvatar", "doctorTypeName", "hospitalName", "departmentName", "goodAt"}) {
-                        row.add(f, d != null && d.has(f) ? d.get(f) : a.get(f));
+                    row.add("doctorName", d.get("name"));
+                    row.add("doctorAvatar", d.get("avatar"));
+                    for (String f : new String[]{"doctorTypeName", "hospitalName", "departmentName", "goodAt"}) {
+                        row.add(f, d.get(f));
                     }
-                    row.addProperty("evaluateNum", a.has("evaluateNum") ? a.get("evaluateNum").getAsInt() : 0);
+                    int rated = 0;
+                    for (JsonElement c : s.list("comments")) {
+                        rated += "1".equals(StandInServer.str(c.getAsJsonObject(), "type"))
+                                && StandInServer.str(a, "id").equals(StandInServer.str(c.getAsJsonObject(), "orderId")) ? 1 : 0;
+                    }
+                    row.addProperty("evaluateNum", rated);
                     row.add("order", a);
                     out.add(0, row);
                 }

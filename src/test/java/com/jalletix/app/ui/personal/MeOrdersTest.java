@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
+import com.jalletix.app.ui.doctor.activity.EvaluateActivity;
 import com.jalletix.app.ui.personal.activity.MyAppointmentActivity;
 import com.jalletix.app.ui.personal.activity.MyAppointmentDetailActivity;
+import com.jalletix.app.ui.personal.activity.MyInquiryActivity;
 import com.jalletix.app.ui.pharmacy.activity.MedicineOrderDetailActivity;
 
 import org.junit.Rule;
@@ -73,5 +76,15 @@ public class MeOrdersTest {
         delivered.findViewById(R.id.tv_confirm).performClick();
         awaitText(delivered.findViewById(R.id.tv_state), "已完成");
         assertEquals(View.VISIBLE, delivered.findViewById(R.id.tv_evaluate).getVisibility());
+    }
+
+    @Test
+    public void endedInquiryOffersRating() {
+        standIn.login();
+        RecyclerView ended = page(open(MyInquiryActivity.class), 1, 1);
+        TextView rate = ended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_eva);
+        assertEquals("去评价", rate.getText().toString());
+        rate.performClick();
+        next(EvaluateActivity.class);
     }
 }
