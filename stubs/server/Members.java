@@ -56,17 +56,16 @@ final class Members {
         appointments(s);
         orders(s);
         inquiries(s);
+        records(s);
+        reports(s);
+        followUps(s);
     }
 
     private static void appointments(StandInServer s) {
         String[][] kinds = {{"special", "specialOrders", "specialId"}, {"check", "checkOrders", "checkId"},
                 {"treatment", "treatmentOrders", "treatmentId"}};
         for (String[] k : kinds) {
-            route(s, "center/member/" + k[0] + "/list", r -> {
-                JsonObject o = new JsonObject();
-                o.add("list", mine(s, k[1], r));
-                return o;
-            });
+            route(s, "center/member/" + k[0] + "/list", r -> list(mine(s, k[1], r)));
             route(s, "center/member/" + k[0] + "/detail", r -> owned(s, s.find(k[1], "id", r.get(k[2])), r, "预约不存在"));
         }
     }
@@ -150,6 +149,169 @@ final class Members {
             }
             return s.page(out, r);
         });
+    }
+
+    private static void records(StandInServer s) {
+        s.route("patientcase/patient/getPatientCases", true, r -> list(mine(s, "patientCases", r)));
+        s.route("patientcase/getPatientCase", true, r -> {
+            JsonObject c = owned(s, s.find("patientCases", "id", r.get("id")), r, "病历不存在").deepCopy();
+            c.addProperty("ywxSignPdf", pdf(s, "case/" + StandInServer.str(c, "id"), "Case " + StandInServer.str(c, "id")));
+            return c;
+        });
+        s.route("prescription/patient/getPrescriptions", true, r -> list(mine(s, "prescriptions", r)));
+        s.route("prescription/getPrescription", true, r -> owned(s, s.find("prescriptions", "id", r.get("id")), r, "处方不存在"));
+        s.route("order/prescriptionBuy", true, r -> {
+            JsonObject p = owned(s, s.find("prescriptions", "id", r.get("prescriptionId")), r, "处方不存在");
+            if (!"0".equals(StandInServer.str(p, "isBuyMedicine"))) {
+                throw new StandInServer.ApiError(400, "该处方已购药");
+            }
+            r.need("addressId", "请选择收货地址");
+            double total = 0;
+            for (JsonElement e : p.getAsJsonArray("medicines")) {
+                total += e.getAsJsonObject().get("price").getAsDouble() * e.getAsJsonObject().get("quantity").getAsInt();
+            }
+            int max = 0;
+            for (JsonElement e : s.list("orders")) {
+                max = Math.max(max, Integer.parseInt(StandInServer.str(e.getAsJsonObject().getAsJsonObject("order"), "id")));
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", String.valueOf(max + 1));
+            order.addProperty("orderSn", "YD" + System.currentTimeMillis());
+            order.addProperty("status", "0");
+            order.addProperty("payAmount", String.format("%.2f", total));
+            order.addProperty("totalAmount", String.format("%.2f", total));
+            order.addProperty("pharmacyId", StandInServer.str(p, "pharmacyId"));
+            order.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            JsonObject o = new JsonObject();
+            o.addProperty("memberId", StandInServer.str(r.user, "id"));
+            o.add("pharmacyName", p.get("pharmacyName"));
+            o.add("order", order);
+            o.add("items", p.get("medicines").deepCopy());
+            s.list("orders").add(o);
+            p.addProperty("isBuyMedicine", "1");
+            JsonObject res = new JsonObject();
+            res.add("ids", order.get("id"));
+            res.add("allAmount", order.get("payAmount"));
+            return res;
+        });
+    }
+
+    private static void reports(StandInServer s) {
+        s.route("report/list", true, r -> list(mine(s, "reports", r)));
+        s.route("report/detail", true, r -> {
+            JsonObject rep = owned(s, s.find("reports", "id", r.get("id")), r, "报告不存在");
+            if (!r.need("phone", "请输入手机号").equals(StandInServer.str(r.user, "phone"))) {
+                throw new StandInServer.ApiError(400, "请输入本人手机号");
+            }
+            s.checkCode("common", r.get("phone"), r.get("verificationCode"), true);
+            return report(s, rep);
+        });
+        s.route("comment/send-email", true, r -> {
+            owned(s, s.find("reports", "id", r.get("reportId")), r, "报告不存在");
+            if (!r.need("email", "请输入邮箱").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new StandInServer.ApiError(400, "邮箱格式不正确");
+            }
+            r.message = "报告已发送至" + r.get("email");
+            return null;
+        });
+        s.route("report/patientAskDelivery", true, r -> {
+            JsonObject rep = owned(s, s.find("reports", "id", r.get("id")), r, "报告不存在");
+            JsonArray addresses = s.list("addresses");
+            JsonObject a = addresses == null ? null : s.find("addresses", "id", r.need("addressId", "请选择收货地址"));
+            if (a == null) {
+                throw new StandInServer.ApiError(400, "请选择收货地址");
+            }
+            if (!StandInServer.str(rep, "orderStatus").isEmpty()) {
+                throw new StandInServer.ApiError(400, "该报告已申请邮寄");
+            }
+            rep.addProperty("orderStatus", "1");
+            rep.add("receiverName", a.get("name"));
+            rep.add("receiverPhone", a.get("phone"));
+            rep.addProperty("receiverDetailAddress", StandInServer.str(a, "province") + StandInServer.str(a, "city")
+                    + StandInServer.str(a, "district") + StandInServer.str(a, "detail"));
+            r.message = "已提交邮寄申请";
+            return null;
+        });
+        s.route("report/deliveryList", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : mine(s, "reports", r)) {
+                String st = StandInServer.str(e.getAsJsonObject(), "orderStatus");
+                if (!st.isEmpty() && (r.get("orderStatus").isEmpty() || r.get("orderStatus").equals(st))) {
+                    out.add(report(s, e.getAsJsonObject()));
+                }
+            }
+            return s.page(out, r);
+        });
+    }
+
+    /** A copy of the report whose filePath is the served PDF. */
+    private static JsonObject report(StandInServer s, JsonObject rep) {
+        JsonObject o = rep.deepCopy();
+        o.addProperty("filePath", pdf(s, "report/" + StandInServer.str(o, "id"), StandInServer.str(o, "inspectionTitle")));
+        return o;
+    }
+
+    private static void followUps(StandInServer s) {
+        s.route("followup/patient/followupList", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : mine(s, "followups", r)) {
+                out.add(followUp(s, e.getAsJsonObject()));
+            }
+            return out;
+        });
+        s.route("followup/patient/getFollowup", true, r -> followUp(s, owned(s, s.find("followups", "id", r.get("id")), r, "随访不存在")));
+        s.route("followup/patient/save", true, r -> {
+            JsonObject f = owned(s, s.find("followups", "id", r.get("id")), r, "随访不存在");
+            if (!"1".equals(StandInServer.str(f, "type"))) {
+                throw new StandInServer.ApiError(400, "该随访已填写");
+            }
+            if (r.json == null || !r.json.has("items")) {
+                throw new StandInServer.ApiError(400, "请填写随访问卷");
+            }
+            f.add("items", r.json.get("items"));
+            f.addProperty("type", "2");
+            r.message = "提交成功";
+            return null;
+        });
+    }
+
+    /** A follow-up as FollowUpBean: {followupDto {id, type, items}, doctorDto, orderCreateTime}. */
+    private static JsonObject followUp(StandInServer s, JsonObject f) {
+        JsonObject dto = new JsonObject();
+        for (String k : new String[]{"id", "type", "items"}) {
+            dto.add(k, f.get(k));
+        }
+        JsonObject o = new JsonObject();
+        o.add("followupDto", dto);
+        o.add("doctorDto", s.find("doctors", "doctorId", StandInServer.str(f, "doctorId")));
+        o.add("orderCreateTime", f.get("orderCreateTime"));
+        return o;
+    }
+
+    /** Serves a one-page PDF at files/name.pdf and returns its address. */
+    private static String pdf(StandInServer s, String name, String text) {
+        String path = "files/" + name + ".pdf";
+        String stream = "BT /F1 18 Tf 72 720 Td (" + text.replaceAll("[^ -~]", "?").replaceAll("([()\\\\])", "\\\\$1") + ") Tj ET";
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int at = b.length();
+        b.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        s.file(path, b.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        return s.baseUrl() + path;
+    }
+
+    private static JsonObject list(JsonArray items) {
+        JsonObject o = new JsonObject();
+        o.add("list", items);
+        return o;
     }
 
     /** Serves path (signed in) unless another module already does. */

@@ -100,6 +100,8 @@ public class StandInServer {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject state = loadSeed();
+    /** Files served as they are (e.g. the PDFs records point to), by path. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
 
     public StandInServer() {
@@ -288,6 +290,18 @@ public class StandInServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = files.get(ex.getRequestURI().getPath().substring(1));
+        }
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Req r = new Req();
         parse(ex.getRequestURI().getRawQuery(), r.p);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -370,6 +384,11 @@ public class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException("seed.json not found", e);
         }
+    }
+
+    /** Serves body at path (relative) outside the JSON envelope. */
+    void file(String path, byte[] body) {
+        files.put(path, body);
     }
 
     /** A top-level seed value, e.g. "inviteScore". */

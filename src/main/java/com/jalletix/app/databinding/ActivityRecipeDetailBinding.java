@@ -3,18 +3,57 @@ package com.jalletix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletix.app.R;
 
 public abstract class ActivityRecipeDetailBinding extends ViewDataBinding {
-  protected ActivityRecipeDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final Button btnBuy;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView tvDocName;
+
+  @NonNull
+  public final TextView tvSn;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected View.OnClickListener mListener;
+
+  protected ActivityRecipeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnBuy, RecyclerView recycler, TextView tvDocName, TextView tvSn, TextView tvTime,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBuy = btnBuy;
+    this.recycler = recycler;
+    this.tvDocName = tvDocName;
+    this.tvSn = tvSn;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.jalletix.app.api.bean;
 
+import java.util.List;
+
 public class RecipeBean {
     private String id;
     private String templateName;
@@ -7,6 +9,8 @@ public class RecipeBean {
     private String sn;
     private String createTime;
     private String isBuyMedicine;
+    private String pharmacyName;
+    private List<CartItemBean> medicines;
 
     public String getId() {
         return id;
@@ -30,5 +34,13 @@ public class RecipeBean {
 
     public String getIsBuyMedicine() {
         return isBuyMedicine;
+    }
+
+    public String getPharmacyName() {
+        return pharmacyName;
+    }
+
+    public List<CartItemBean> getMedicines() {
+        return medicines;
     }
 }

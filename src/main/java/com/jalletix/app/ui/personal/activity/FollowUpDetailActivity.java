@@ -130,7 +130,7 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
         }
         if (q == 0) {
             showLoading("");
-            mViewModel.followUpEdit(getParams());
+            mViewModel.followUpEdit(getFollowUpParams());
         } else {
             toast("第" + q + "题未答");
         }
@@ -140,7 +140,7 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
      * Sends the adapter's own beans, which the tap handlers and text watchers have mutated in
      * place; title is sent explicitly as null.
      */
-    private HashMap<String, Object> getParams() {
+    private HashMap<String, Object> getFollowUpParams() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", followUpId);
         params.put("title", null);

@@ -52,6 +52,7 @@ public class MyCaseActivity extends BaseActivity<ActivityMyCaseBinding, AccountV
      * as the category's whole value. A missing or non-numeric "position" makes parseInt throw. An
      * empty list is sent as an empty string.
      */
+    @BusUtils.Bus(tag = "caseRefresh")
     public void refresh(HashMap<String, String> stringStringHashMap) {
         if (stringStringHashMap != null) {
             uploadCase(Integer.parseInt(stringStringHashMap.get("position")),

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.MyApplication;
 import com.jalletix.app.R;
@@ -32,6 +33,7 @@ import java.util.List;
  * Lists reports saved on the device for the signed-in user, three per row, and opens a report's
  * local PDF on tap.
  */
+@Route(path = "/personal/MyDownLoadActivity")
 public class MyDownLoadActivity extends BaseActivity<ActivityRefreshLoadmoreBinding, ReportViewModel>
         implements OnRefreshLoadMoreListener {
     SimpleRecyAdapter adapter;

@@ -41,6 +41,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityRefreshLoadmoreBind
     /**
      * Goes through the refresh layout, so onRefresh runs and the list restarts from page 1.
      */
+    @BusUtils.Bus(tag = "noticeRefresh")
     public void refresh() {
         mBinding.refresh.autoRefresh();
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.adapter.SimpleRecyAdapter;
@@ -29,6 +30,7 @@ import com.yzq.zxinglibrary.bean.ZxingConfig;
 /**
  * Paged list of the user's prescriptions. Tapping a row opens its detail screen.
  */
+@Route(path = "/personal/MyRecipeActivity")
 public class MyRecipeActivity extends BaseActivity<ActivityRefreshLoadmoreBinding, RecipeViewModel> implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     SimpleRecyAdapter adapter;
     /**

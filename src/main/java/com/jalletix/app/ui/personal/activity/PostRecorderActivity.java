@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.databinding.ActivityPostRecorderBinding;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 /**
  * Lists report mailings in three tabs.
  */
+@Route(path = "/personal/PostRecorderActivity")
 public class PostRecorderActivity extends BaseActivity<ActivityPostRecorderBinding, BaseViewModel> {
     public static void start() {
         ARouter.getInstance().build("/personal/PostRecorderActivity").navigation();

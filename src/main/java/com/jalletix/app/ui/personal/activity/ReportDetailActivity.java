@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.MyApplication;
 import com.jalletix.app.R;
@@ -36,6 +37,7 @@ import java.util.List;
  * Shows one report and downloads its PDF once into app files, recording it in the local database.
  * It also offers mailing and sending by email.
  */
+@Route(path = "/personal/ReportDetailActivity")
 public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBinding, ReportViewModel> implements View.OnClickListener {
 
     ReportBean reportData;
