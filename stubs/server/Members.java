@@ -70,57 +70,76 @@ final class Members {
         }
     }
 
+    /** Medicine orders live on the account as "orders" (see Pharmacies); seeded ones come from memberOrders. */
     private static void orders(StandInServer s) {
+        for (JsonElement e : s.list("memberOrders")) {
+            JsonObject a = s.find("accounts", "id", StandInServer.str(e.getAsJsonObject(), "memberId"));
+            if (!a.has("orders")) {
+                a.add("orders", new JsonArray());
+            }
+            a.getAsJsonArray("orders").add(e);
+        }
         s.route("order/list", true, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : s.list("orders")) {
+            for (JsonElement e : orders(r)) {
                 JsonObject o = e.getAsJsonObject();
-                if (mine(o, r) && (r.get("status").isEmpty() || r.get("status").equals(StandInServer.str(o.getAsJsonObject("order"), "status")))) {
+                if (r.get("status").isEmpty() || r.get("status").equals(StandInServer.str(o.getAsJsonObject("order"), "status"))) {
                     out.add(0, o);
                 }
             }
             return s.page(out, r).get("list");
         });
-        s.route("order/detail", true, r -> order(s, r, null, null));
-        s.route("order/cancel", true, r -> order(s, r, "0", "4"));
-        s.route("order/confirmReceive", true, r -> order(s, r, "2", "3"));
+        s.route("order/detail", true, r -> order(r, null, null));
+        s.route("order/cancel", true, r -> order(r, "0", "4"));
+        s.route("order/confirmReceive", true, r -> order(r, "2", "3"));
         s.route("order/againBuy", true, r -> {
-            JsonObject copy = order(s, r, null, null).deepCopy();
-            JsonObject o = copy.getAsJsonObject("order");
-            int max = 0;
-            for (JsonElement e : s.list("orders")) {
-                max = Math.max(max, Integer.parseInt(StandInServer.str(e.getAsJsonObject().getAsJsonObject("order"), "id")));
-            }
-            o.addProperty("id", String.valueOf(max + 1));
-            o.addProperty("orderSn", "YD" + System.currentTimeMillis());
-            o.addProperty("status", "0");
-            o.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-            s.list("orders").add(copy);
+            JsonObject copy = order(r, null, null).deepCopy();
             r.message = "已重新下单，请尽快支付";
-            return o;
+            return addOrder(r, copy);
         });
     }
 
-    /** The caller's medicine order named by "id"; with from/to its status must be from and becomes to. */
-    private static JsonObject order(StandInServer s, StandInServer.Req r, String from, String to) {
-        JsonObject o = owned(s, findOrder(s, r.need("id", "缺少订单号")), r, "订单不存在");
-        JsonObject order = o.getAsJsonObject("order");
-        if (from != null) {
-            if (!from.equals(StandInServer.str(order, "status"))) {
-                throw new StandInServer.ApiError(400, "订单状态已变化，请刷新");
-            }
-            order.addProperty("status", to);
+    private static JsonArray orders(StandInServer.Req r) {
+        if (!r.user.has("orders")) {
+            r.user.add("orders", new JsonArray());
         }
-        return o;
+        return r.user.getAsJsonArray("orders");
     }
 
-    private static JsonObject findOrder(StandInServer s, String id) {
-        for (JsonElement e : s.list("orders")) {
-            if (id.equals(StandInServer.str(e.getAsJsonObject().getAsJsonObject("order"), "id"))) {
+    /** Stores o as a new unpaid order of the caller and returns its OrderBean. */
+    private static JsonObject addOrder(StandInServer.Req r, JsonObject o) {
+        int max = 5000;
+        for (JsonElement e : orders(r)) {
+            max = Math.max(max, Integer.parseInt(StandInServer.str(e.getAsJsonObject().getAsJsonObject("order"), "id")));
+        }
+        JsonObject order = o.getAsJsonObject("order");
+        order.addProperty("id", String.valueOf(max + 1));
+        order.addProperty("orderSn", "YD" + System.currentTimeMillis());
+        order.addProperty("status", "0");
+        order.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            e.getAsJsonObject().addProperty("orderId", String.valueOf(max + 1));
+        }
+        orders(r).add(o);
+        return order;
+    }
+
+    /** The caller's medicine order named by "id"; with from/to its status must be from and becomes to. */
+    private static JsonObject order(StandInServer.Req r, String from, String to) {
+        String id = r.need("id", "缺少订单号");
+        for (JsonElement e : orders(r)) {
+            JsonObject order = e.getAsJsonObject().getAsJsonObject("order");
+            if (id.equals(StandInServer.str(order, "id"))) {
+                if (from != null) {
+                    if (!from.equals(StandInServer.str(order, "status"))) {
+                        throw new StandInServer.ApiError(400, "订单状态已变化，请刷新");
+                    }
+                    order.addProperty("status", to);
+                }
                 return e.getAsJsonObject();
             }
         }
-        return null;
+        throw new StandInServer.ApiError(404, "订单不存在");
     }
 
     private static void inquiries(StandInServer s) {
@@ -165,29 +184,18 @@ final class Members {
             if (!"0".equals(StandInServer.str(p, "isBuyMedicine"))) {
                 throw new StandInServer.ApiError(400, "该处方已购药");
             }
-            r.need("addressId", "请选择收货地址");
             double total = 0;
             for (JsonElement e : p.getAsJsonArray("medicines")) {
                 total += e.getAsJsonObject().get("price").getAsDouble() * e.getAsJsonObject().get("quantity").getAsInt();
             }
-            int max = 0;
-            for (JsonElement e : s.list("orders")) {
-                max = Math.max(max, Integer.parseInt(StandInServer.str(e.getAsJsonObject().getAsJsonObject("order"), "id")));
-            }
-            JsonObject order = new JsonObject();
-            order.addProperty("id", String.valueOf(max + 1));
-            order.addProperty("orderSn", "YD" + System.currentTimeMillis());
-            order.addProperty("status", "0");
-            order.addProperty("payAmount", String.format("%.2f", total));
-            order.addProperty("totalAmount", String.format("%.2f", total));
-            order.addProperty("pharmacyId", StandInServer.str(p, "pharmacyId"));
-            order.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             JsonObject o = new JsonObject();
-            o.addProperty("memberId", StandInServer.str(r.user, "id"));
             o.add("pharmacyName", p.get("pharmacyName"));
-            o.add("order", order);
+            o.add("order", new JsonObject());
+            o.getAsJsonObject("order").addProperty("payAmount", String.format("%.2f", total));
+            o.getAsJsonObject("order").addProperty("totalAmount", String.format("%.2f", total));
+            o.getAsJsonObject("order").add("pharmacyId", p.get("pharmacyId"));
             o.add("items", p.get("medicines").deepCopy());
-            s.list("orders").add(o);
+            JsonObject order = addOrder(r, o);
             p.addProperty("isBuyMedicine", "1");
             JsonObject res = new JsonObject();
             res.add("ids", order.get("id"));
@@ -216,8 +224,10 @@ final class Members {
         });
         s.route("report/patientAskDelivery", true, r -> {
             JsonObject rep = owned(s, s.find("reports", "id", r.get("id")), r, "报告不存在");
-            JsonArray addresses = s.list("addresses");
-            JsonObject a = addresses == null ? null : s.find("addresses", "id", r.need("addressId", "请选择收货地址"));
+            JsonObject a = null;
+            for (JsonElement e : r.user.has("addresses") ? r.user.getAsJsonArray("addresses") : new JsonArray()) {
+                a = r.get("addressId").equals(StandInServer.str(e.getAsJsonObject(), "id")) ? e.getAsJsonObject() : a;
+            }
             if (a == null) {
                 throw new StandInServer.ApiError(400, "请选择收货地址");
             }
