@@ -171,12 +171,14 @@ final class Members {
     }
 
     private static void records(StandInServer s) {
-        s.route("patientcase/patient/getPatientCases", true, r -> list(mine(s, "patientCases", r)));
-        s.route("patientcase/getPatientCase", true, r -> {
-            JsonObject c = owned(s, s.find("patientCases", "id", r.get("id")), r, "病历不存在").deepCopy();
-            c.addProperty("ywxSignPdf", pdf(s, "case/" + StandInServer.str(c, "id"), "Case " + StandInServer.str(c, "id")));
-            return c;
+        s.route("patientcase/patient/getPatientCases", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : mine(s, "patientCases", r)) {
+                out.add(patientCase(s, e.getAsJsonObject()));
+            }
+            return list(out);
         });
+        s.route("patientcase/getPatientCase", true, r -> patientCase(s, owned(s, s.find("patientCases", "id", r.get("id")), r, "病历不存在")));
         s.route("prescription/patient/getPrescriptions", true, r -> list(mine(s, "prescriptions", r)));
         s.route("prescription/getPrescription", true, r -> owned(s, s.find("prescriptions", "id", r.get("id")), r, "处方不存在"));
         s.route("order/prescriptionBuy", true, r -> {
@@ -252,6 +254,13 @@ final class Members {
             }
             return s.page(out, r);
         });
+    }
+
+    /** A copy of the medical record whose ywxSignPdf is its served, signed PDF. */
+    private static JsonObject patientCase(StandInServer s, JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("ywxSignPdf", pdf(s, "case/" + StandInServer.str(o, "id"), "Case " + StandInServer.str(o, "id")));
+        return o;
     }
 
     /** A copy of the report whose filePath is the served PDF. */

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.ReportBean;
@@ -24,6 +25,7 @@ import com.callezo.framework.utils.ImageLoader;
  * Confirms mailing a report. The receiver is either read-only from the report itself, or the
  * default address, which the user can replace.
  */
+@Route(path = "/personal/PostOrderConfirmActivity")
 public class PostOrderConfirmActivity extends BaseActivity<ActivityPostOrderConfirmBinding, ReportViewModel> implements View.OnClickListener {
 
     ReportBean reportData;

@@ -1,0 +1,103 @@
+package com.jalletix.app.ui.personal;
+
+import static com.jalletix.app.StandInServerRule.await;
+import static com.jalletix.app.StandInServerRule.awaitText;
+import static com.jalletix.app.StandInServerRule.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalletix.app.R;
+import com.jalletix.app.StandInServerRule;
+import com.jalletix.app.ui.personal.activity.CaseHistoryActivity;
+import com.jalletix.app.ui.personal.activity.CaseHistoryDetailActivity;
+import com.jalletix.app.ui.personal.activity.MyDownLoadActivity;
+import com.jalletix.app.ui.personal.activity.MyReportActivity;
+import com.jalletix.app.ui.personal.activity.PdfActivity;
+import com.jalletix.app.ui.personal.activity.ReportDetailActivity;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeRecordsTest {
+    @Rule
+    public StandInServerRule standIn = new StandInServerRule();
+
+    static RecyclerView rows(android.app.Activity screen, int count) {
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    @Test
+    public void recordOpensItsPdf() {
+        standIn.login();
+        CaseHistoryActivity.start();
+        rows(next(CaseHistoryActivity.class), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CaseHistoryDetailActivity detail = next(CaseHistoryDetailActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.pdf_view).getVisibility());
+    }
+
+    @Test
+    public void reportPassesTheSmsCheckAndStaysDownloaded() throws Exception {
+        standIn.login();
+        MyReportActivity.start();
+        MyReportActivity screen = next(MyReportActivity.class);
+        rows(screen, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(StandInServerRule.DEMO_PHONE);
+        screen.findViewById(R.id.cdb_code).performClick();
+        await(() -> standIn.server.lastCode(StandInServerRule.DEMO_PHONE) != null);
+        ((EditText) screen.findViewById(R.id.et_code)).setText("000000".equals(standIn.server.lastCode(StandInServerRule.DEMO_PHONE)) ? "000001" : "000000");
+        ((CheckBox) screen.findViewById(R.id.cb_clause)).setChecked(true);
+        screen.findViewById(R.id.btn_confirm).performClick();
+        long t = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > t);
+        ((EditText) screen.findViewById(R.id.et_code)).setText(standIn.server.lastCode(StandInServerRule.DEMO_PHONE));
+        screen.findViewById(R.id.btn_confirm).performClick();
+        await(() -> shadowOf(screen.getApplication()).peekNextStartedActivity() != null);
+        serveDownloads();
+        ReportDetailActivity detail = next(ReportDetailActivity.class);
+        awaitText(detail.findViewById(R.id.tv_down), "下载完成");
+
+        standIn.server.stop();
+        MyDownLoadActivity.start();
+        rows(next(MyDownLoadActivity.class), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        PdfActivity pdf = next(PdfActivity.class);
+        assertTrue(new File(pdf.getIntent().getStringExtra("path")).length() > 0);
+    }
+
+    /** Runs FileDownloader's service as Android would in its ":filedownloader" process, and binds the app to it. */
+    private static void serveDownloads() throws Exception {
+        Field separate = FileDownloadUtils.class.getDeclaredField("isDownloaderProcess");
+        separate.setAccessible(true);
+        separate.set(null, true);
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(intent);
+        separate.set(null, false);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+}
