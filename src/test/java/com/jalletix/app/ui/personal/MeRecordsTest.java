@@ -4,6 +4,7 @@ import static com.jalletix.app.StandInServerRule.await;
 import static com.jalletix.app.StandInServerRule.awaitText;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.callezo.framework.widget.TopBar;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
 import com.jalletix.app.ui.personal.activity.CaseHistoryActivity;
 import com.jalletix.app.ui.personal.activity.CaseHistoryDetailActivity;
+import com.jalletix.app.ui.personal.activity.FollowUpDetailActivity;
 import com.jalletix.app.ui.personal.activity.MyDownLoadActivity;
+import com.jalletix.app.ui.personal.activity.MyFollowUpActivity;
 import com.jalletix.app.ui.personal.activity.MyReportActivity;
 import com.jalletix.app.ui.personal.activity.PdfActivity;
 import com.jalletix.app.ui.personal.activity.ReportDetailActivity;
@@ -99,5 +103,34 @@ public class MeRecordsTest {
         IBinder binder = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(intent);
         separate.set(null, false);
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    @Test
+    public void filledQuestionnaireReadsBack() {
+        standIn.login();
+        MyFollowUpActivity list = MeOrdersTest.open(MyFollowUpActivity.class);
+        rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        FollowUpDetailActivity fill = next(FollowUpDetailActivity.class);
+        RecyclerView questions = rows(fill, 2);
+        ((TopBar) fill.findViewById(R.id.top_bar)).getTvRight().performClick();
+        assertFalse(fill.isFinishing());
+        option(questions, 0, 1).performClick();
+        ((EditText) option(questions, 1, 0).findViewById(R.id.et_content)).setText("偶有头晕");
+        ((TopBar) fill.findViewById(R.id.top_bar)).getTvRight().performClick();
+        await(fill::isFinishing);
+        awaitText(rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state), "完成");
+        rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView answers = rows(next(FollowUpDetailActivity.class), 2);
+        assertEquals("偶有头晕", ((EditText) option(answers, 1, 0).findViewById(R.id.et_content)).getText().toString());
+    }
+
+    /** The laid-out row of option o under question q. */
+    private static View option(RecyclerView questions, int q, int o) {
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 5000);
+        RecyclerView options = questions.findViewHolderForAdapterPosition(q).itemView.findViewById(R.id.rv_nest);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 2000);
+        return options.findViewHolderForAdapterPosition(o).itemView;
     }
 }
