@@ -20,6 +20,7 @@ import com.jalletix.app.ui.doctor.activity.EvaluateActivity;
 import com.jalletix.app.ui.personal.activity.MyAppointmentActivity;
 import com.jalletix.app.ui.personal.activity.MyAppointmentDetailActivity;
 import com.jalletix.app.ui.personal.activity.MyInquiryActivity;
+import com.jalletix.app.ui.personal.activity.MyOrderActivity;
 import com.jalletix.app.ui.pharmacy.activity.MedicineOrderDetailActivity;
 
 import org.junit.Rule;
@@ -63,12 +64,12 @@ public class MeOrdersTest {
     @Test
     public void unpaidOrderCancelledAndDeliveredOrderConfirmed() {
         standIn.login();
-        MedicineOrderDetailActivity.start("1");
-        MedicineOrderDetailActivity unpaid = next(MedicineOrderDetailActivity.class);
-        awaitText(unpaid.findViewById(R.id.tv_state), "待付款");
-        unpaid.findViewById(R.id.tv_cancel).performClick();
-        awaitText(unpaid.findViewById(R.id.tv_state), "已取消");
-        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.tv_repurchase).getVisibility());
+        MyOrderActivity orders = open(MyOrderActivity.class);
+        RecyclerView unpaid = page(orders, 1, 3);
+        unpaid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_cancel).performClick();
+        await(() -> unpaid.getVisibility() == View.GONE);
+        RecyclerView cancelled = page(orders, 4, 3);
+        assertEquals(View.VISIBLE, cancelled.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_repurchase).getVisibility());
 
         MedicineOrderDetailActivity.start("2");
         MedicineOrderDetailActivity delivered = next(MedicineOrderDetailActivity.class);

@@ -27,7 +27,12 @@ import com.jalletix.app.ui.personal.activity.CaseHistoryDetailActivity;
 import com.jalletix.app.ui.personal.activity.FollowUpDetailActivity;
 import com.jalletix.app.ui.personal.activity.MyDownLoadActivity;
 import com.jalletix.app.ui.personal.activity.MyFollowUpActivity;
+import com.jalletix.app.ui.personal.activity.MyOrderActivity;
+import com.jalletix.app.ui.personal.activity.MyRecipeActivity;
 import com.jalletix.app.ui.personal.activity.MyReportActivity;
+import com.jalletix.app.ui.personal.activity.RecipeDetailActivity;
+import com.jalletix.app.ui.pharmacy.activity.CreateOrderActivity;
+import com.jalletix.app.ui.doctor.activity.PaymentTransferActivity;
 import com.jalletix.app.ui.personal.activity.PdfActivity;
 import com.jalletix.app.ui.personal.activity.ReportDetailActivity;
 
@@ -122,6 +127,24 @@ public class MeRecordsTest {
         rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         RecyclerView answers = rows(next(FollowUpDetailActivity.class), 2);
         assertEquals("偶有头晕", ((EditText) option(answers, 1, 0).findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void prescriptionMedicineBecomesAnOrder() {
+        standIn.login();
+        MyRecipeActivity.start();
+        rows(next(MyRecipeActivity.class), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecipeDetailActivity recipe = next(RecipeDetailActivity.class);
+        RecyclerView medicines = rows(recipe, 1);
+        assertEquals("阿司匹林肠溶片 x2", ((TextView) medicines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        recipe.findViewById(R.id.btn_buy).performClick();
+        CreateOrderActivity order = next(CreateOrderActivity.class);
+        order.findViewById(R.id.tv_self_pick).performClick();
+        order.findViewById(R.id.tv_submit).performClick();
+        await(() -> shadowOf(order.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(PaymentTransferActivity.class.getName(), shadowOf(order.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 6);
+        assertEquals("阿司匹林肠溶片", ((TextView) unpaid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** The laid-out row of option o under question q. */
