@@ -34,6 +34,11 @@ import com.jalletix.app.ui.personal.activity.RecipeDetailActivity;
 import com.jalletix.app.ui.pharmacy.activity.CreateOrderActivity;
 import com.jalletix.app.ui.doctor.activity.PaymentTransferActivity;
 import com.jalletix.app.ui.personal.activity.PdfActivity;
+import com.jalletix.app.ui.personal.activity.PostOrderConfirmActivity;
+import com.jalletix.app.ui.personal.activity.PostRecorderActivity;
+import com.jalletix.app.viewmodel.AddressViewModel;
+import com.jalletix.app.api.ReportBean;
+import com.google.gson.Gson;
 import com.jalletix.app.ui.personal.activity.ReportDetailActivity;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -145,6 +150,22 @@ public class MeRecordsTest {
         assertEquals(PaymentTransferActivity.class.getName(), shadowOf(order.getApplication()).getNextStartedActivity().getComponent().getClassName());
         RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 6);
         assertEquals("阿司匹林肠溶片", ((TextView) unpaid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void paperCopyRequestIsListedForDelivery() {
+        standIn.login();
+        AddressViewModel addresses = new AddressViewModel();
+        addresses.addressAdd("张晓明", StandInServerRule.DEMO_PHONE, "北京市", "北京市", "朝阳区", "建国路1号", "3");
+        await(() -> addresses.mAddressAddLiveData.getValue() != null);
+        PostOrderConfirmActivity.start(new Gson().fromJson("{\"id\": \"1\", \"inspectionTitle\": \"血常规\"}", ReportBean.class));
+        PostOrderConfirmActivity post = next(PostOrderConfirmActivity.class);
+        awaitText(post.findViewById(R.id.tv_name), "张晓明");
+        post.findViewById(R.id.tv_submit).performClick();
+        await(post::isFinishing);
+        PostRecorderActivity.start();
+        RecyclerView waiting = MeOrdersTest.page(next(PostRecorderActivity.class), 1, 1);
+        assertEquals("北京市北京市朝阳区建国路1号", ((TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address)).getText().toString());
     }
 
     /** The laid-out row of option o under question q. */
