@@ -4,9 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Endpoints of the stand-in server for the Me tab: profile, points, help, appointments, records, reports, invoices and the rest.
@@ -59,6 +63,7 @@ final class Members {
         records(s);
         reports(s);
         followUps(s);
+        servePdfs(s);
     }
 
     private static void appointments(StandInServer s) {
@@ -146,15 +151,16 @@ final class Members {
         s.route("patient/myOrderAsks", true, r -> {
             List<String> statuses = java.util.Arrays.asList(r.get("status").split(","));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : s.list("orderAsks")) {
+            for (JsonElement e : s.list("askOrders")) {
                 JsonObject a = e.getAsJsonObject();
                 if (mine(a, r) && (r.get("status").isEmpty() || statuses.contains(StandInServer.str(a, "status")))) {
                     JsonObject d = s.find("doctors", "doctorId", StandInServer.str(a, "doctorId"));
                     JsonObject row = new JsonObject();
-                    row.add("doctorName", d.get("name"));
-                    row.add("doctorAvatar", d.get("avatar"));
+                    JsonObject doctor = d == null ? a : d;
+                    row.add("doctorName", doctor.get("name"));
+                    row.add("doctorAvatar", doctor.get("avatar"));
                     for (String f : new String[]{"doctorTypeName", "hospitalName", "departmentName", "goodAt"}) {
-                        row.add(f, d.get(f));
+                        row.add(f, doctor.get(f));
                     }
                     int rated = 0;
                     for (JsonElement c : s.list("comments")) {
@@ -259,14 +265,14 @@ final class Members {
     /** A copy of the medical record whose ywxSignPdf is its served, signed PDF. */
     private static JsonObject patientCase(StandInServer s, JsonObject c) {
         JsonObject o = c.deepCopy();
-        o.addProperty("ywxSignPdf", pdf(s, "case/" + StandInServer.str(o, "id"), "Case " + StandInServer.str(o, "id")));
+        o.addProperty("ywxSignPdf", pdf(s, "case/" + StandInServer.str(o, "id")));
         return o;
     }
 
     /** A copy of the report whose filePath is the served PDF. */
     private static JsonObject report(StandInServer s, JsonObject rep) {
         JsonObject o = rep.deepCopy();
-        o.addProperty("filePath", pdf(s, "report/" + StandInServer.str(o, "id"), StandInServer.str(o, "inspectionTitle")));
+        o.addProperty("filePath", pdf(s, "report/" + StandInServer.str(o, "id")));
         return o;
     }
 
@@ -307,24 +313,38 @@ final class Members {
         return o;
     }
 
-    /** Serves a one-page PDF at files/name.pdf and returns its address. */
-    private static String pdf(StandInServer s, String name, String text) {
-        String path = "files/" + name + ".pdf";
-        String stream = "BT /F1 18 Tf 72 720 Td (" + text.replaceAll("[^ -~]", "?").replaceAll("([()\\\\])", "\\\\$1") + ") Tj ET";
-        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder b = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
-        for (int i = 0; i < objs.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", b.length()));
-            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
-        }
-        int at = b.length();
-        b.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
-        s.file(path, b.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
-        return s.baseUrl() + path;
+    /** The address of the one-page PDF served for name, e.g. "report/1". */
+    private static String pdf(StandInServer s, String name) {
+        return s.baseUrl() + "files/" + name + ".pdf";
+    }
+
+    /** Answers GET files/{case,report}/ID.pdf with a generated one-page PDF naming the record. */
+    private static void servePdfs(StandInServer s) {
+        s.raw(ex -> {
+            Matcher m = Pattern.compile("/files/(case|report)/(\\d+)\\.pdf").matcher(ex.getRequestURI().getPath());
+            if (!m.matches()) {
+                return;
+            }
+            String stream = "BT /F1 18 Tf 72 720 Td (" + m.group(1) + " " + m.group(2) + ") Tj ET";
+            String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                    "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                    "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+            StringBuilder b = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+            for (int i = 0; i < objs.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", b.length()));
+                b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+            }
+            int at = b.length();
+            b.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+            byte[] body = b.toString().getBytes(StandardCharsets.US_ASCII);
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
     }
 
     private static JsonObject list(JsonArray items) {

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileInputStream;
@@ -100,9 +101,9 @@ public class StandInServer {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject state = loadSeed();
-    /** Files served as they are (e.g. the PDFs records point to), by path. */
-    private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
+    /** Handlers offered each request before the API. */
+    private final List<HttpHandler> raw = new ArrayList<>();
 
     public StandInServer() {
         route("advert/list", false, r -> page(filter(list("adverts"), r, "title"), r));
@@ -240,6 +241,7 @@ public class StandInServer {
         }
     }
 
+    /** Whether a module already serves path. */
     boolean has(String path) {
         return routes.containsKey(path);
     }
@@ -258,6 +260,11 @@ public class StandInServer {
     /** The base URL to give the app, ending in "/". */
     public String baseUrl() {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + getPort() + "/";
+    }
+
+    /** Lets h answer requests outside the JSON API (e.g. stored files); what it leaves unanswered goes on to the API. */
+    void raw(HttpHandler h) {
+        raw.add(h);
     }
 
     public void stop() {
@@ -290,17 +297,11 @@ public class StandInServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        byte[] file;
-        synchronized (this) {
-            file = files.get(ex.getRequestURI().getPath().substring(1));
-        }
-        if (file != null) {
-            ex.getResponseHeaders().set("Content-Type", "application/pdf");
-            ex.sendResponseHeaders(200, file.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(file);
+        for (HttpHandler h : raw) {
+            h.handle(ex);
+            if (ex.getResponseCode() != -1) {
+                return;
             }
-            return;
         }
         Req r = new Req();
         parse(ex.getRequestURI().getRawQuery(), r.p);
@@ -384,11 +385,6 @@ public class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException("seed.json not found", e);
         }
-    }
-
-    /** Serves body at path (relative) outside the JSON envelope. */
-    void file(String path, byte[] body) {
-        files.put(path, body);
     }
 
     /** A top-level seed value, e.g. "inviteScore". */

@@ -42,7 +42,7 @@ public class WaitingInquiryActivity extends BaseActivity<ActivityWaitingInquiryB
         mBinding.topBar.setCenterText("等待接诊");
         mBinding.tvOrder.setText("问诊单号:" + order.getId());
         mViewModel.mAskOrderLiveData.observe(this, responseBean -> {
-            OrderAskBean data = responseBean.getData().getOrderAsk();
+            OrderAskBean data = responseBean.getData();
             if ("2".equals(data.getStatus())) {
                 toChat(data);
             } else {
