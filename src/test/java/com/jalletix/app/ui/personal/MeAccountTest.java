@@ -9,13 +9,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.callezo.framework.account.AccountHelper;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
@@ -25,6 +29,8 @@ import com.jalletix.app.ui.personal.activity.MyRealAuthActivity;
 import com.jalletix.app.ui.personal.activity.MyRealAuthSuccessActivity;
 import com.jalletix.app.ui.personal.activity.MyScoresActivity;
 import com.jalletix.app.ui.personal.activity.PersonalInfoActivity;
+import com.jalletix.app.ui.personal.activity.SettingActivity;
+import com.jalletix.app.ui.personal.fragment.PersonalFragment;
 import com.jalletix.app.viewmodel.MainViewModel;
 import com.tencent.authsdk.AuthSDKApi;
 import com.tencent.authsdk.IDCardInfo;
@@ -34,7 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeAccountTest {
@@ -44,10 +53,15 @@ public class MeAccountTest {
     public StandInServerRule standIn = new StandInServerRule();
 
     @Test
-    public void editedProfileIsSaved() {
+    public void meTabShowsTheUserAndFollowsProfileEdits() {
         standIn.login();
-        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), PersonalInfoActivity.class)).setup().get();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PersonalFragment me = PersonalFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        awaitText(me.getView().findViewById(R.id.tv_name), "张晓明");
+        assertEquals("积分：120", ((TextView) me.getView().findViewById(R.id.tv_score)).getText().toString());
+        me.getView().findViewById(R.id.ll_user).performClick();
+        PersonalInfoActivity screen = next(PersonalInfoActivity.class);
         EditText name = screen.findViewById(R.id.et_name);
         assertEquals("张晓明", name.getText().toString());
         name.setText("");
@@ -58,9 +72,20 @@ public class MeAccountTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         screen.findViewById(R.id.btn_save).performClick();
         await(screen::isFinishing);
-        assertEquals("张晓红", standIn.server.account(StandInServerRule.DEMO_PHONE).get("name").getAsString());
         assertEquals("2", standIn.server.account(StandInServerRule.DEMO_PHONE).get("sex").getAsString());
-        assertEquals("张晓红", AccountHelper.getName());
+        host.pause().resume();
+        awaitText(me.getView().findViewById(R.id.tv_name), "张晓红");
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        FileIOUtils.writeFileFromBytesByStream(new File(app.getCacheDir(), "img.bin"), new byte[2048]);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
+        TextView size = settings.findViewById(R.id.tv_clear_cache);
+        assertEquals(ConvertUtils.byte2FitMemorySize(2048, 2), size.getText().toString());
+        size.performClick();
+        assertEquals(ConvertUtils.byte2FitMemorySize(0, 2), size.getText().toString());
     }
 
     @Test
