@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.IBinder;
@@ -19,7 +21,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.callezo.framework.widget.TopBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jalletix.app.api.bean.CaseInfoBean;
+import com.jalletix.app.ui.personal.activity.MyCaseActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
 import com.jalletix.app.ui.personal.activity.CaseHistoryActivity;
@@ -50,7 +58,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowActivity;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +178,23 @@ public class MeRecordsTest {
         PostRecorderActivity.start();
         RecyclerView waiting = MeOrdersTest.page(next(PostRecorderActivity.class), 1, 1);
         assertEquals("北京市北京市朝阳区建国路1号", ((TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void uploadedCaseImageIsListedInItsCategory() throws Exception {
+        standIn.login();
+        MyCaseActivity screen = MeOrdersTest.open(MyCaseActivity.class);
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView categories = rows(screen, 6);
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imv_add).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = File.createTempFile("case", ".jpg");
+        FileIOUtils.writeFileFromBytesByStream(photo, new byte[]{1, 2, 3});
+        LocalMedia pick = new LocalMedia();
+        pick.setCompressPath(photo.getPath());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(pick))));
+        await(() -> "1".equals(((CaseInfoBean) ((BaseQuickAdapter) categories.getAdapter()).getItem(2)).pictureNum));
+        assertTrue(standIn.server.account(StandInServerRule.DEMO_PHONE).getAsJsonObject("caseInfo").get("dataImage").getAsString().startsWith("http"));
     }
 
     /** The laid-out row of option o under question q. */
