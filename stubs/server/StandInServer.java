@@ -60,6 +60,7 @@ public class StandInServer {
     static class Req {
         final Map<String, String> p = new HashMap<>();
         JsonObject json;
+        /** The signed-in caller, also on routes open to everyone; null when signed out. */
         JsonObject user;
         String message = "操作成功";
 
@@ -233,6 +234,11 @@ public class StandInServer {
         Uploads.install(this);
     }
 
+    /** Whether a module already serves path. */
+    boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
     /** Serves path (relative, as in ApiService); with auth the caller must be signed in. */
     void route(String path, boolean auth, Handler h) {
         routes.put(path, h);
@@ -352,6 +358,8 @@ public class StandInServer {
             if (r.user.has("frozen") && r.user.get("frozen").getAsBoolean()) {
                 throw new ApiError(403, "您的账号已被冻结");
             }
+        } else if (id != null) {
+            r.user = find("accounts", "id", id);
         }
         return h.handle(r);
     }
