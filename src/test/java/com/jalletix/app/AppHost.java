@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,13 +63,22 @@ public class AppHost {
                 String[] cmd = line.trim().split(" ", 3);
                 switch (cmd[0]) {
                     case "click":
-                        clickable(find(top().getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick();
-                        break;
                     case "type":
-                        ((EditText) find(top().getWindow().getDecorView(), cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
+                        View view = find(top().getWindow().getDecorView(), cmd[0].equals("type") || cmd.length < 3 ? cmd[1] : cmd[1] + " " + cmd[2]);
+                        if (view == null) {
+                            System.out.println("no such view");
+                        } else if (cmd[0].equals("click")) {
+                            clickable(view).performClick();
+                        } else {
+                            ((EditText) view).setText(cmd.length > 2 ? cmd[2] : "");
+                        }
                         break;
                     case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(cmd[1])));
+                        // The clock runs with real time, so network replies come in as on a device.
+                        for (long left = Long.parseLong(cmd[1]); left > 0; left -= 50) {
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                            Thread.sleep(50);
+                        }
                         break;
                     case "back":
                         top().onBackPressed();
@@ -98,9 +108,18 @@ public class AppHost {
         screens.push(Robolectric.buildActivity(screen, intent).setup().get());
     }
 
-    /** Runs pending work, opens the screens the app started and drops finished ones. */
+    /**
+     * Runs pending work for a few frames, drawing each (scrolls move on in draw), opens the screens
+     * the app started and drops finished ones.
+     */
     private void follow() throws ClassNotFoundException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            View root = top().getWindow().getDecorView();
+            if (root.getWidth() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
         for (Intent next; (next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() == null) {
                 next.setComponent(next.resolveActivity(top().getPackageManager()));
@@ -147,7 +166,7 @@ public class AppHost {
     }
 
     private void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";

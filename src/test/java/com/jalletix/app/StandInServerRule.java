@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -87,6 +89,15 @@ public class StandInServerRule extends ExternalResource {
             fail("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The text of the last toast; ToastUtils shows it in a view of its own. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Waits until the view shows the text. */

@@ -119,6 +119,7 @@ public class CartOrderTest {
                 "district", "朝阳区", "detail", "建国路1号", "status", "3");
         post("item/add", "pharmacyMedicineId", "1");
         post("item/add", "pharmacyMedicineId", "2");
+        int seeded = stored("orders").size();
         CreateOrderActivity order = checkOut(3);
         awaitText(order.findViewById(R.id.tv_take_out_name), "张晓明");
         assertEquals("￥38.30", text(order, R.id.tv_total_money));
@@ -126,7 +127,7 @@ public class CartOrderTest {
         await(order::isFinishing);
         PaymentTransferActivity pay = next(PaymentTransferActivity.class);
         assertEquals("it008", pay.getIntent().getStringExtra("from"));
-        JsonObject o = stored("orders").get(0).getAsJsonObject().getAsJsonObject("order");
+        JsonObject o = stored("orders").get(seeded).getAsJsonObject().getAsJsonObject("order");
         assertEquals("0", o.get("status").getAsString());
         assertEquals("38.30", o.get("payAmount").getAsString());
         assertEquals("1", o.get("addressId").getAsString());
@@ -138,9 +139,10 @@ public class CartOrderTest {
     public void addressesAreAddedEditedDeletedAndPickedForAnOrder() {
         standIn.login();
         post("item/add", "pharmacyMedicineId", "6");
+        int seeded = stored("orders").size();
         CreateOrderActivity order = checkOut(2);
         order.findViewById(R.id.tv_submit).performClick();
-        assertEquals(0, stored("orders").size());
+        assertEquals(seeded, stored("orders").size());
         order.findViewById(R.id.ll_take_out).performClick();
         AddressListActivity list = next(AddressListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler);
@@ -172,15 +174,16 @@ public class CartOrderTest {
         assertTrue(list.isFinishing());
         assertEquals("王芳芳", text(order, R.id.tv_take_out_name));
         order.findViewById(R.id.tv_submit).performClick();
-        await(() -> stored("orders").size() == 1);
+        await(() -> stored("orders").size() == seeded + 1);
         assertEquals(stored("addresses").get(0).getAsJsonObject().get("id").getAsString(),
-                stored("orders").get(0).getAsJsonObject().getAsJsonObject("order").get("addressId").getAsString());
+                stored("orders").get(seeded).getAsJsonObject().getAsJsonObject("order").get("addressId").getAsString());
     }
 
     @Test
     public void prescriptionMedicineInTheCartGoesToADoctorFirst() {
         standIn.login();
         post("item/add", "pharmacyMedicineId", "4");
+        int seeded = stored("orders").size();
         ShoppingCartActivity.start();
         ShoppingCartActivity cart = next(ShoppingCartActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler);
@@ -193,7 +196,7 @@ public class CartOrderTest {
         assertEquals("苯磺酸氨氯地平片是处方药,请您咨询医生购买", shadowOf(gate).getMessage().toString());
         gate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(QuickToBuyDrugActivity.class);
-        assertEquals(0, stored("orders").size());
+        assertEquals(seeded, stored("orders").size());
     }
 
     @Test
@@ -201,8 +204,9 @@ public class CartOrderTest {
         standIn.login();
         post("member/address/add", "name", "张晓明", "phone", "13800138000", "province", "北京市", "city", "北京市",
                 "district", "朝阳区", "detail", "建国路1号", "status", "3");
+        int seeded = stored("orders").size();
         post("order/buy", "pharmacyMedicineId", "2", "num", "1", "addressId", "1", "deliveryType", "2");
-        PharmacyEvaActivity.start(new Gson().fromJson(stored("orders").get(0), OrderResponse.class));
+        PharmacyEvaActivity.start(new Gson().fromJson(stored("orders").get(seeded), OrderResponse.class));
         PharmacyEvaActivity eva = next(PharmacyEvaActivity.class);
         awaitText(eva.findViewById(R.id.tv_help_count), "评分:  4.8");
         eva.findViewById(R.id.btn_confirm).performClick();
