@@ -2,13 +2,18 @@ package com.jalletix.app.ui.splash;
 
 import static com.jalletix.app.StandInServerRule.await;
 import static com.jalletix.app.StandInServerRule.next;
+import static com.jalletix.app.StandInServerRule.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.callezo.framework.account.AccountHelper;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.security.Permission;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -76,6 +82,27 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertExits(() -> splash.findViewById(R.id.tv_cancel).performClick());
         assertFalse(AccountHelper.getSpFirst());
+    }
+
+    @Test
+    public void fiveQuickTapsOnTheLoginTitleSwitchTheServerAndRestart() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View title = login.findViewById(R.id.tv_login_text);
+        for (int tap = 0; tap < 4; tap++) {
+            title.performClick();
+        }
+        assertNull(login.findViewById(R.id.tv_set));
+        title.performClick();
+        login.findViewById(R.id.tv_set).performClick();
+        assertEquals("地址填写有误", toast());
+        String[] parts = {"127", "0", "0", "1", String.valueOf(standIn.server.getPort())};
+        int[] fields = {R.id.et_ip_one, R.id.et_ip_two, R.id.et_ip_three, R.id.et_ip_four, R.id.et_port};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) login.findViewById(fields[i])).setText(parts[i]);
+        }
+        assertExits(() -> login.findViewById(R.id.tv_set).performClick());
+        assertEquals(standIn.server.baseUrl(), AccountHelper.getBaseUrl());
     }
 
     @Test
