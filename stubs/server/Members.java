@@ -64,6 +64,45 @@ final class Members {
         reports(s);
         followUps(s);
         servePdfs(s);
+        staff(s);
+        s.route("invoice/list", true, r -> s.page(mineAll(s, "invoices", r), r));
+        s.route("invoice/update", true, r -> {
+            JsonObject bill = owned(s, s.find("invoices", "id", r.get("id")), r, "订单不存在");
+            if (!"0".equals(StandInServer.str(bill, "billStatus"))) {
+                throw new StandInServer.ApiError(400, "该订单已开票");
+            }
+            r.need("billHeader", "请输入发票抬头");
+            r.need("billReceiverEmail", "请输入电子邮箱");
+            for (String f : r.p.keySet()) {
+                if (f.startsWith("bill")) {
+                    bill.addProperty(f, r.get(f));
+                }
+            }
+            bill.addProperty("billStatus", "2");
+            r.message = "开票申请已提交";
+            return null;
+        });
+        s.route("following/list", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement id : r.user.has("follows") ? r.user.getAsJsonArray("follows") : new JsonArray()) {
+                JsonObject d = s.find("doctors", "doctorId", id.getAsString());
+                if (d != null) {
+                    JsonObject o = new JsonObject();
+                    o.add("id", d.get("doctorId"));
+                    for (String f : new String[]{"name", "avatar", "doctorTypeName", "hospitalName", "departmentName"}) {
+                        o.add(f, d.get(f));
+                    }
+                    o.add("goodAtStr", d.get("goodAt"));
+                    out.add(0, o);
+                }
+            }
+            return s.page(out, r);
+        });
+        s.route("patient/getTracks", true, r -> {
+            List<JsonObject> out = mineAll(s, "tracks", r);
+            out.sort((a, b) -> Long.compare(Long.parseLong(StandInServer.str(b, "createTime")), Long.parseLong(StandInServer.str(a, "createTime"))));
+            return s.page(out, r);
+        });
     }
 
     private static void appointments(StandInServer s) {
@@ -252,7 +291,7 @@ final class Members {
         });
         s.route("report/deliveryList", true, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : mine(s, "reports", r)) {
+            for (JsonElement e : mineAll(s, "reports", r)) {
                 String st = StandInServer.str(e.getAsJsonObject(), "orderStatus");
                 if (!st.isEmpty() && (r.get("orderStatus").isEmpty() || r.get("orderStatus").equals(st))) {
                     out.add(report(s, e.getAsJsonObject()));
@@ -353,6 +392,69 @@ final class Members {
         return o;
     }
 
+    /** Hospital salesmen (memberType 2) register patients for exams; pharmacy salesmen (3) see their medicine orders. */
+    private static void staff(StandInServer s) {
+        for (JsonElement e : s.list("staffAccounts")) {
+            s.list("accounts").add(e);
+        }
+        s.route("patient/getPatientSalesmanHospitalNames", true, r -> {
+            staffOnly(r, "2");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("hospitals")) {
+                out.add(option(e.getAsJsonObject().get("id"), e.getAsJsonObject().get("name")));
+            }
+            return out;
+        });
+        s.route("inspection/getInspectionByHospitalId", true, r -> {
+            JsonObject h = found(s.find("hospitals", "id", r.get("hospitalId")), "医院不存在");
+            JsonArray out = new JsonArray();
+            for (JsonElement g : s.list("examProjects")) {
+                for (JsonElement c : g.getAsJsonObject().getAsJsonArray("childList")) {
+                    if (h.getAsJsonArray("projectIds").contains(c.getAsJsonObject().get("id"))) {
+                        out.add(option(c.getAsJsonObject().get("id"), c.getAsJsonObject().get("title")));
+                    }
+                }
+            }
+            return out;
+        });
+        s.route("registration/patientSalesmanAddRegistration", true, r -> {
+            staffOnly(r, "2");
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"patientName", "patientIdentityNumber", "patientPhone", "patientSex", "hospitalId", "commonId",
+                    "toDate", "toType"}) {
+                o.addProperty(f, r.need(f, "请完善预约信息"));
+            }
+            o.addProperty("type", r.get("type"));
+            o.addProperty("memberId", StandInServer.str(r.user, "id"));
+            o.addProperty("status", "1");
+            o.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            s.list("salesmanRegistrations").add(o);
+            r.message = "预约成功";
+            return null;
+        });
+        s.route("registration/salesmanPatients", true, r -> {
+            staffOnly(r, "2");
+            return s.page(mineAll(s, "salesmanRegistrations", r), r);
+        });
+        s.route("order/getMedicineOrderList", true, r -> {
+            staffOnly(r, "3");
+            return s.page(mineAll(s, "salesmanOrders", r), r);
+        });
+    }
+
+    private static void staffOnly(StandInServer.Req r, String memberType) {
+        if (!memberType.equals(StandInServer.str(r.user, "memberType"))) {
+            throw new StandInServer.ApiError(403, "无权查看");
+        }
+    }
+
+    private static JsonObject option(JsonElement id, JsonElement title) {
+        JsonObject o = new JsonObject();
+        o.add("id", id);
+        o.add("title", title);
+        return o;
+    }
+
     /** Serves path (signed in) unless another module already does. */
     private static void route(StandInServer s, String path, StandInServer.Handler h) {
         if (!s.has(path)) {
@@ -382,15 +484,20 @@ final class Members {
         s.list("scoreLogs").add(o);
     }
 
-    /** The signed-in member's items of kind (field memberId), newest first, filtered and paged as a plain list. */
-    private static JsonArray mine(StandInServer s, String kind, StandInServer.Req r) {
+    /** The signed-in member's items of kind (field memberId), newest first, filtered by the request. */
+    private static List<JsonObject> mineAll(StandInServer s, String kind, StandInServer.Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : s.filter(s.list(kind), r)) {
             if (mine(o, r)) {
                 out.add(0, o);
             }
         }
-        return s.page(out, r).getAsJsonArray("list");
+        return out;
+    }
+
+    /** One page of mineAll as a plain list. */
+    private static JsonArray mine(StandInServer s, String kind, StandInServer.Req r) {
+        return s.page(mineAll(s, kind, r), r).getAsJsonArray("list");
     }
 
     private static JsonObject member(JsonObject a, String... fields) {

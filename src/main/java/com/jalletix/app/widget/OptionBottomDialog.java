@@ -76,10 +76,10 @@ public class OptionBottomDialog extends BottomPopupView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The popup is dismissed before the selection is recorded. The listener gets only
                 // the position and title, so the id and bean must be read through the getters.
-                dismiss();
                 selectText = ((OptionBean) adapter.getItem(position)).getTitle();
                 selectId = ((OptionBean) adapter.getItem(position)).getId();
                 selectData = (OptionBean) adapter.getItem(position);
+                dismiss();
 
                 if (mOnSelectListener != null) {
                     mOnSelectListener.onSelect(position, selectText);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.OptionBean;
@@ -26,6 +27,7 @@ import java.util.HashMap;
  * describe:申请开票
  */
 
+@Route(path = "/personal/InvoiceEditActivity")
 public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding, InvoiceViewModel> implements View.OnClickListener {
 
     /**

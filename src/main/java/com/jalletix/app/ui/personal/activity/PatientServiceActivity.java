@@ -62,6 +62,7 @@ public class PatientServiceActivity extends BaseActivity<ActivityPatientServiceB
         });
     }
 
+    @BusUtils.Bus(tag = "salesmanSubmitSuccess")
     public void submitSuccess() {
         // After a submission, switches to the appointment list tab, index 1.
         mBinding.viewPager.setCurrentItem(1);

@@ -46,6 +46,7 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
     private View.OnClickListener onClickListener;
     private String hospitalId, commonId, type, toDate, toType, sex;
 
+    @BusUtils.Bus(tag = "salesmanSubmit")
     public void submit() {
         checkData();
     }
@@ -142,6 +143,7 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
             public void onChanged(ResponseBean responseBean) {
                 dismissLoading();
                 ToastUtils.showShort("预约成功");
+                BusUtils.post("salesmanSubmitSuccess");
             }
         });
         viewModel.mRegistrationStatusLiveData.observe(this, new Observer<ResponseBean<List<RegistrationBean>>>() {

@@ -1,0 +1,126 @@
+package com.jalletix.app.ui.personal;
+
+import static com.jalletix.app.StandInServerRule.await;
+import static com.jalletix.app.StandInServerRule.next;
+import static com.jalletix.app.ui.personal.MeOrdersTest.open;
+import static com.jalletix.app.ui.personal.MeOrdersTest.page;
+import static com.jalletix.app.ui.personal.MeRecordsTest.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.callezo.framework.account.AccountHelper;
+import com.callezo.framework.widget.TopBar;
+import com.google.gson.JsonObject;
+import com.jalletix.app.R;
+import com.jalletix.app.StandInServerRule;
+import com.jalletix.app.ui.personal.activity.InvoiceActivity;
+import com.jalletix.app.ui.personal.activity.InvoiceEditActivity;
+import com.jalletix.app.ui.personal.activity.MyAttentionActivity;
+import com.jalletix.app.ui.personal.activity.MyFavorActivity;
+import com.jalletix.app.ui.personal.activity.PatientServiceActivity;
+import com.jalletix.app.ui.personal.activity.TrackActivity;
+import com.jalletix.app.viewmodel.FavorViewModel;
+import com.jalletix.app.viewmodel.InfoViewModel;
+import com.jalletix.app.widget.OptionBottomDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeServicesTest {
+    @Rule
+    public StandInServerRule standIn = new StandInServerRule();
+
+    /** Picks row i of the option sheet the screen shows. */
+    static void choose(Activity screen, int i) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        await(() -> content.getChildAt(content.getChildCount() - 1) instanceof OptionBottomDialog);
+        RecyclerView options = content.getChildAt(content.getChildCount() - 1).findViewById(R.id.recycler);
+        await(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > i);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        options.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void invoiceRequestMovesTheOrderToIssued() {
+        standIn.login();
+        InvoiceActivity invoices = open(InvoiceActivity.class);
+        page(invoices, 1, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invoice).performClick();
+        InvoiceEditActivity edit = next(InvoiceEditActivity.class);
+        type(edit, R.id.et_invoice_type, "电子普通发票");
+        edit.findViewById(R.id.tv_invoice_belong).performClick();
+        choose(edit, 1);
+        type(edit, R.id.et_name, "张晓明");
+        type(edit, R.id.et_address, "北京市朝阳区建国路1号");
+        type(edit, R.id.et_phone, StandInServerRule.DEMO_PHONE);
+        type(edit, R.id.et_email, "zhang@example.com");
+        ((TopBar) edit.findViewById(R.id.top_bar)).getTvRight().performClick();
+        await(edit::isFinishing);
+        assertEquals(2, page(open(InvoiceActivity.class), 0, 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void favouredArticleIsListedAndUnfollowedDoctorLeaves() {
+        standIn.login();
+        FavorViewModel favor = new FavorViewModel();
+        favor.favour("3");
+        InfoViewModel info = new InfoViewModel();
+        info.attentionAdd("2");
+        await(() -> favor.mFavorLiveData.getValue() != null && info.mAttentionAddLiveData.getValue() != null);
+        RecyclerView favourites = rows(open(MyFavorActivity.class), 1);
+        assertEquals("高血压的早期信号", ((TextView) favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        MyAttentionActivity.start();
+        RecyclerView doctors = rows(next(MyAttentionActivity.class), 1);
+        doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_attention).performClick();
+        await(() -> doctors.getVisibility() == View.GONE);
+        assertEquals(0, standIn.server.account(StandInServerRule.DEMO_PHONE).getAsJsonArray("follows").size());
+    }
+
+    @Test
+    public void trackListsVisitsNewestFirst() {
+        standIn.login();
+        RecyclerView visits = rows(open(TrackActivity.class), 3);
+        String[] expected = {"完成头部核磁共振检查", "王建国医生开具处方", "预约北京协和医院心内科门诊"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(expected[i], ((TextView) visits.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_content)).getText().toString());
+        }
+    }
+
+    @Test
+    public void salesmanRegistersAPatientAndSeesThemListed() {
+        JsonObject u = standIn.server.signInForTest("13700137000", "demo1234");
+        AccountHelper.login(u.get("token").getAsString(), "51", "2", "13700137000", "", "周医助", "1", "", "", "", "");
+        PatientServiceActivity screen = open(PatientServiceActivity.class);
+        type(screen, R.id.et_patient_name, "刘芳");
+        type(screen, R.id.et_patient_phone, "13512345678");
+        type(screen, R.id.et_patient_id_num, "11010519880101002X");
+        screen.findViewById(R.id.tv_sex).performClick();
+        choose(screen, 1);
+        screen.findViewById(R.id.tv_hospital).performClick();
+        choose(screen, 0);
+        screen.findViewById(R.id.tv_exam).performClick();
+        choose(screen, 0);
+        ((RadioButton) screen.findViewById(R.id.rb_am)).setChecked(true);
+        screen.findViewById(R.id.top_bar).performClick();
+        await(() -> ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        RecyclerView patients = page(screen, 1, 2);
+        assertEquals("刘芳", ((TextView) patients.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+}
