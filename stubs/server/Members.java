@@ -20,6 +20,9 @@ final class Members {
     }
 
     static void install(StandInServer s) {
+        for (JsonElement e : s.list("staffAccounts")) {
+            s.list("accounts").add(e);
+        }
         s.route("member/info", true, r -> member(r.user, "avatar", "name", "sex", "birthday", "score"));
         s.route("member/update", true, r -> {
             r.need("name", "请输入姓名");
@@ -394,9 +397,6 @@ final class Members {
 
     /** Hospital salesmen (memberType 2) register patients for exams; pharmacy salesmen (3) see their medicine orders. */
     private static void staff(StandInServer s) {
-        for (JsonElement e : s.list("staffAccounts")) {
-            s.list("accounts").add(e);
-        }
         s.route("patient/getPatientSalesmanHospitalNames", true, r -> {
             staffOnly(r, "2");
             JsonArray out = new JsonArray();

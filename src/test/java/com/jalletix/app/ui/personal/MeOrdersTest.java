@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.callezo.framework.account.AccountHelper;
+import com.google.gson.JsonObject;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
 import com.jalletix.app.ui.doctor.activity.EvaluateActivity;
@@ -37,6 +39,13 @@ public class MeOrdersTest {
     /** Starts a Me-tab screen as PersonalFragment does. */
     static <T extends FragmentActivity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen, new Intent(ApplicationProvider.getApplicationContext(), screen)).setup().get();
+    }
+
+    /** Signs in a seeded account other than the demo patient, as LoginActivity stores a login. */
+    static void signIn(StandInServerRule standIn, String phone) {
+        JsonObject u = standIn.server.signInForTest(phone, StandInServerRule.DEMO_PASSWORD);
+        AccountHelper.login(u.get("token").getAsString(), u.get("id").getAsString(), u.get("memberType").getAsString(), phone,
+                "", u.get("name").getAsString(), "", "", "", "", "");
     }
 
     /** Shows page i of the screen's pager and returns its laid-out list once it has rows. */
@@ -63,11 +72,12 @@ public class MeOrdersTest {
 
     @Test
     public void unpaidOrderCancelledAndDeliveredOrderConfirmed() {
-        standIn.login();
+        signIn(standIn, "13822224444");
         MyOrderActivity orders = open(MyOrderActivity.class);
         RecyclerView unpaid = page(orders, 1, 3);
         unpaid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_cancel).performClick();
-        await(() -> unpaid.getVisibility() == View.GONE);
+        await(() -> "4".equals(standIn.server.account("13822224444").getAsJsonArray("orders").get(0).getAsJsonObject()
+                .getAsJsonObject("order").get("status").getAsString()));
         RecyclerView cancelled = page(orders, 4, 3);
         assertEquals(View.VISIBLE, cancelled.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_repurchase).getVisibility());
 

@@ -160,7 +160,7 @@ public class MeRecordsTest {
         order.findViewById(R.id.tv_submit).performClick();
         await(() -> shadowOf(order.getApplication()).peekNextStartedActivity() != null);
         assertEquals(PaymentTransferActivity.class.getName(), shadowOf(order.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 6);
+        RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 3);
         assertEquals("阿司匹林肠溶片", ((TextView) unpaid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 

@@ -14,12 +14,11 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.widget.TopBar;
-import com.google.gson.JsonObject;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
 import com.jalletix.app.ui.personal.activity.InvoiceActivity;
@@ -28,6 +27,7 @@ import com.jalletix.app.ui.personal.activity.MyAttentionActivity;
 import com.jalletix.app.ui.personal.activity.MyFavorActivity;
 import com.jalletix.app.ui.personal.activity.PatientServiceActivity;
 import com.jalletix.app.ui.personal.activity.TrackActivity;
+import com.jalletix.app.ui.personal.fragment.PersonalFragment;
 import com.jalletix.app.viewmodel.FavorViewModel;
 import com.jalletix.app.viewmodel.InfoViewModel;
 import com.jalletix.app.widget.OptionBottomDialog;
@@ -35,7 +35,9 @@ import com.jalletix.app.widget.OptionBottomDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeServicesTest {
@@ -105,9 +107,15 @@ public class MeServicesTest {
 
     @Test
     public void salesmanRegistersAPatientAndSeesThemListed() {
-        JsonObject u = standIn.server.signInForTest("13700137000", "demo1234");
-        AccountHelper.login(u.get("token").getAsString(), "51", "2", "13700137000", "", "周医助", "1", "", "", "", "");
-        PatientServiceActivity screen = open(PatientServiceActivity.class);
+        MeOrdersTest.signIn(standIn, "13711112222");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PersonalFragment me = PersonalFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        assertEquals(View.VISIBLE, me.getView().findViewById(R.id.tv_patient_service).getVisibility());
+        assertEquals(View.GONE, me.getView().findViewById(R.id.tv_drug_order).getVisibility());
+        await(() -> me.getView().findViewById(R.id.tv_patient_service).hasOnClickListeners());
+        me.getView().findViewById(R.id.tv_patient_service).performClick();
+        PatientServiceActivity screen = next(PatientServiceActivity.class);
         type(screen, R.id.et_patient_name, "刘芳");
         type(screen, R.id.et_patient_phone, "13512345678");
         type(screen, R.id.et_patient_id_num, "11010519880101002X");
