@@ -19,6 +19,8 @@ import com.liulishuo.filedownloader.FileDownloader;
 public class MyApplication extends Application {
     private static MyApplication instance;
     private static AppDatabase appDb;
+    /** BusUtils keeps its receivers for the whole process, so they are registered once. */
+    private static boolean busRegistered;
 
     public static MyApplication getInstance() {
         return instance;
@@ -37,7 +39,10 @@ public class MyApplication extends Application {
         appDb = Room.databaseBuilder(this, AppDatabase.class, "jalletix.db").allowMainThreadQueries().build();
         RouteRegistry.register();
         ARouter.init(this);
-        BusRegistry.register();
+        if (!busRegistered) {
+            BusRegistry.register();
+            busRegistered = true;
+        }
         if (AccountHelper.getSpFirst()) {
             new UmInitConfig().UMinit(this);
             initAfterAgree();

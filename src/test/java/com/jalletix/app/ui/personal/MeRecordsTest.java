@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -130,7 +131,9 @@ public class MeRecordsTest {
     @Test
     public void filledQuestionnaireReadsBack() {
         standIn.login();
-        MyFollowUpActivity list = MeOrdersTest.open(MyFollowUpActivity.class);
+        ActivityController<MyFollowUpActivity> screen = Robolectric.buildActivity(MyFollowUpActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MyFollowUpActivity.class)).setup();
+        MyFollowUpActivity list = screen.get();
         rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         FollowUpDetailActivity fill = next(FollowUpDetailActivity.class);
         RecyclerView questions = rows(fill, 2);
@@ -140,10 +143,11 @@ public class MeRecordsTest {
         ((EditText) option(questions, 1, 0).findViewById(R.id.et_content)).setText("偶有头晕");
         ((TopBar) fill.findViewById(R.id.top_bar)).getTvRight().performClick();
         await(fill::isFinishing);
-        awaitText(rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state), "完成");
+        await(() -> "完成".equals(((TextView) rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state)).getText().toString()));
         rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         RecyclerView answers = rows(next(FollowUpDetailActivity.class), 2);
         assertEquals("偶有头晕", ((EditText) option(answers, 1, 0).findViewById(R.id.et_content)).getText().toString());
+        screen.destroy();
     }
 
     @Test
