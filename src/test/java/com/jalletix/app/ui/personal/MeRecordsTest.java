@@ -175,10 +175,13 @@ public class MeRecordsTest {
         addresses.addressAdd("张晓明", StandInServerRule.DEMO_PHONE, "北京市", "北京市", "朝阳区", "建国路1号", "3");
         await(() -> addresses.mAddressAddLiveData.getValue() != null);
         PostOrderConfirmActivity.start(new Gson().fromJson("{\"id\": \"1\", \"inspectionTitle\": \"血常规\"}", ReportBean.class));
-        PostOrderConfirmActivity post = next(PostOrderConfirmActivity.class);
+        ActivityController<PostOrderConfirmActivity> confirm = Robolectric.buildActivity(PostOrderConfirmActivity.class,
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
+        PostOrderConfirmActivity post = confirm.get();
         awaitText(post.findViewById(R.id.tv_name), "张晓明");
         post.findViewById(R.id.tv_submit).performClick();
         await(post::isFinishing);
+        confirm.destroy();
         PostRecorderActivity.start();
         RecyclerView waiting = MeOrdersTest.page(next(PostRecorderActivity.class), 1, 1);
         assertEquals("北京市北京市朝阳区建国路1号", ((TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address)).getText().toString());
