@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -130,7 +131,9 @@ public class MeRecordsTest {
     @Test
     public void filledQuestionnaireReadsBack() {
         standIn.login();
-        MyFollowUpActivity list = MeOrdersTest.open(MyFollowUpActivity.class);
+        ActivityController<MyFollowUpActivity> screen = Robolectric.buildActivity(MyFollowUpActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MyFollowUpActivity.class)).setup();
+        MyFollowUpActivity list = screen.get();
         rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         FollowUpDetailActivity fill = next(FollowUpDetailActivity.class);
         RecyclerView questions = rows(fill, 2);
@@ -140,10 +143,11 @@ public class MeRecordsTest {
         ((EditText) option(questions, 1, 0).findViewById(R.id.et_content)).setText("偶有头晕");
         ((TopBar) fill.findViewById(R.id.top_bar)).getTvRight().performClick();
         await(fill::isFinishing);
-        awaitText(rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state), "完成");
+        await(() -> "完成".equals(((TextView) rows(list, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state)).getText().toString()));
         rows(list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         RecyclerView answers = rows(next(FollowUpDetailActivity.class), 2);
         assertEquals("偶有头晕", ((EditText) option(answers, 1, 0).findViewById(R.id.et_content)).getText().toString());
+        screen.destroy();
     }
 
     @Test
@@ -160,7 +164,7 @@ public class MeRecordsTest {
         order.findViewById(R.id.tv_submit).performClick();
         await(() -> shadowOf(order.getApplication()).peekNextStartedActivity() != null);
         assertEquals(PaymentTransferActivity.class.getName(), shadowOf(order.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 6);
+        RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 3);
         assertEquals("阿司匹林肠溶片", ((TextView) unpaid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -171,10 +175,13 @@ public class MeRecordsTest {
         addresses.addressAdd("张晓明", StandInServerRule.DEMO_PHONE, "北京市", "北京市", "朝阳区", "建国路1号", "3");
         await(() -> addresses.mAddressAddLiveData.getValue() != null);
         PostOrderConfirmActivity.start(new Gson().fromJson("{\"id\": \"1\", \"inspectionTitle\": \"血常规\"}", ReportBean.class));
-        PostOrderConfirmActivity post = next(PostOrderConfirmActivity.class);
+        ActivityController<PostOrderConfirmActivity> confirm = Robolectric.buildActivity(PostOrderConfirmActivity.class,
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup();
+        PostOrderConfirmActivity post = confirm.get();
         awaitText(post.findViewById(R.id.tv_name), "张晓明");
         post.findViewById(R.id.tv_submit).performClick();
         await(post::isFinishing);
+        confirm.destroy();
         PostRecorderActivity.start();
         RecyclerView waiting = MeOrdersTest.page(next(PostRecorderActivity.class), 1, 1);
         assertEquals("北京市北京市朝阳区建国路1号", ((TextView) waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address)).getText().toString());
