@@ -199,6 +199,13 @@ final class Bookings {
     /** The signed-in user's order of this type with the given id, with its checklist when one was saved. */
     private static JsonObject order(StandInServer s, StandInServer.Req r, String id, String type) {
         JsonObject o = id.isEmpty() ? null : s.find("bookingOrders", "id", id);
+        if (o == null && !id.isEmpty()) {
+            // Appointments seeded for the Me tab (Members) are kept apart, one kind per type.
+            o = s.find(new String[]{"specialOrders", "checkOrders", "treatmentOrders"}[Integer.parseInt(type) - 1], "id", id);
+            if (o != null && !o.has("type")) {
+                o.addProperty("type", type);
+            }
+        }
         if (o == null || !StandInServer.str(o, "type").equals(type)
                 || !StandInServer.str(o, "memberId").equals(StandInServer.str(r.user, "id"))) {
             throw new StandInServer.ApiError(404, "订单不存在");

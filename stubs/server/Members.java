@@ -109,10 +109,20 @@ final class Members {
     }
 
     private static void appointments(StandInServer s) {
-        String[][] kinds = {{"special", "specialOrders", "specialId"}, {"check", "checkOrders", "checkId"},
-                {"treatment", "treatmentOrders", "treatmentId"}};
+        String[][] kinds = {{"special", "specialOrders", "specialId", "1"}, {"check", "checkOrders", "checkId", "2"},
+                {"treatment", "treatmentOrders", "treatmentId", "3"}};
         for (String[] k : kinds) {
-            route(s, "center/member/" + k[0] + "/list", r -> list(mine(s, k[1], r)));
+            // The patient's bookings (Bookings' "bookingOrders" of this type), newest first, then the seeded ones.
+            route(s, "center/member/" + k[0] + "/list", r -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : mineAll(s, "bookingOrders", r)) {
+                    if (StandInServer.str(o, "type").equals(k[3])) {
+                        out.add(o);
+                    }
+                }
+                out.addAll(mineAll(s, k[1], r));
+                return list(s.page(out, r).getAsJsonArray("list"));
+            });
             route(s, "center/member/" + k[0] + "/detail", r -> owned(s, s.find(k[1], "id", r.get(k[2])), r, "预约不存在"));
         }
     }

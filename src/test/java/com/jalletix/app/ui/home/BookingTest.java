@@ -68,8 +68,6 @@ public class BookingTest {
 
     @Rule
     public StandInServerRule standIn = new StandInServerRule();
-    @Rule
-    public BusReceiversRule receivers = new BusReceiversRule();
 
     @Test
     public void examIsBookedPaidAndShownOnTheResultPage() {

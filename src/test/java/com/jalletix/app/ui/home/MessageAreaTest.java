@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MessageAreaTest {
     @Rule
     public StandInServerRule standIn = new StandInServerRule();
-    @Rule
-    public BusReceiversRule receivers = new BusReceiversRule();
 
     @Test
     public void openingAMessageMarksItReadAndTheBellCountDrops() {
