@@ -93,6 +93,7 @@ public class StandInServerRule extends ExternalResource {
 
     /** The text of the last toast; ToastUtils shows it in a view of its own. */
     public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
             return ShadowToast.getTextOfLatestToast();

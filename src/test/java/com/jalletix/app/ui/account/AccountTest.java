@@ -3,6 +3,7 @@ package com.jalletix.app.ui.account;
 import static com.jalletix.app.StandInServerRule.DEMO_PASSWORD;
 import static com.jalletix.app.StandInServerRule.DEMO_PHONE;
 import static com.jalletix.app.StandInServerRule.await;
+import static com.jalletix.app.StandInServerRule.toast;
 import static com.jalletix.app.StandInServerRule.awaitText;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -75,13 +75,6 @@ public class AccountTest {
         Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
         assertTrue(main != null && main.getComponent().getClassName().endsWith(".MainActivity")
                 || String.valueOf(toast()).contains("/main/MainActivity"));
-    }
-
-    /** The latest toast's text (ToastUtils shows its own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null || ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void awaitSnack(Activity a, String text) {

@@ -1,6 +1,7 @@
 package com.jalletix.app.ui.home;
 
 import static com.jalletix.app.StandInServerRule.await;
+import static com.jalletix.app.StandInServerRule.toast;
 import static com.jalletix.app.StandInServerRule.awaitText;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +21,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -171,7 +171,8 @@ public class BookingTest {
         PayForSpecialActivity pay = next(PayForSpecialActivity.class);
         assertEquals("支付￥380", ((TextView) pay.findViewById(R.id.btn_pay)).getText().toString());
         pay.findViewById(R.id.btn_pay).performClick();
-        await(() -> api("center/member/check/detail?checkId=1") != null);
+        // The order is saved and its reply has reached the screen (the loading dialog is gone).
+        await(() -> api("center/member/check/detail?checkId=1") != null && !ShadowDialog.getLatestDialog().isShowing());
         return pay;
     }
 
@@ -207,13 +208,6 @@ public class BookingTest {
             month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (cell % 7 + 0.5f) * w, (cell / 7 + 0.5f) * h, 0));
         }
         confirmPicker();
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void confirmPicker() {
