@@ -85,6 +85,9 @@ public class StandInServerRule extends ExternalResource {
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
+        if (intent.getComponent() == null) {
+            intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+        }
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }

@@ -15,7 +15,14 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jalletix.app.MainActivity;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
+import com.jalletix.app.ui.account.activity.LoginActivity;
+import com.jalletix.app.ui.home.activity.DoctorListActivity;
 import com.jalletix.app.ui.home.activity.ExamActivity;
+import com.jalletix.app.ui.home.activity.HomeDepartmentActivity;
+import com.jalletix.app.ui.home.activity.QuickInquiryActivity;
+import com.jalletix.app.ui.home.activity.RegistrationActivity;
+import com.jalletix.app.ui.home.activity.ShopListActivity;
+import com.jalletix.app.ui.home.activity.TreatmentActivity;
 import com.jalletix.app.ui.home.activity.SearchActivity;
 import com.youth.banner.Banner;
 
@@ -51,9 +58,16 @@ public class MainActivityTest {
         ViewPager medicinePages = home.findViewById(R.id.view_pager);
         await(() -> departments.getAdapter().getItemCount() > 0 && ((Banner) home.findViewById(R.id.banner)).getRealCount() > 0
                 && medicinePages.getAdapter() != null && medicinePages.getAdapter().getCount() > 0);
-        main.findViewById(R.id.tv_exam).performClick();
-        next(ExamActivity.class);
-        main.findViewById(R.id.ll_search).performClick();
-        next(SearchActivity.class);
+        int[] entries = {R.id.ll_search, R.id.tv_quick_inquiry, R.id.tv_registration, R.id.tv_exam, R.id.tv_treatment,
+                R.id.tv_special, R.id.tv_department_more, R.id.tv_store_more, R.id.imv_msg};
+        Class<?>[] screens = {SearchActivity.class, QuickInquiryActivity.class, RegistrationActivity.class, ExamActivity.class,
+                TreatmentActivity.class, DoctorListActivity.class, HomeDepartmentActivity.class, ShopListActivity.class,
+                LoginActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            next(screens[i].asSubclass(android.app.Activity.class));
+        }
+        home.findViewById(R.id.tv_info_more).performClick();
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
