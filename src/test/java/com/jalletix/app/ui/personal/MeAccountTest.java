@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +28,8 @@ import com.jalletix.app.ui.personal.activity.HelpActivity;
 import com.jalletix.app.ui.personal.activity.HelpContentActivity;
 import com.jalletix.app.ui.personal.activity.MyRealAuthActivity;
 import com.jalletix.app.ui.personal.activity.MyRealAuthSuccessActivity;
+import com.jalletix.app.ui.personal.activity.InviteFriendsActivity;
+import com.jalletix.app.ui.personal.activity.AboutUsActivity;
 import com.jalletix.app.ui.personal.activity.MyScoresActivity;
 import com.jalletix.app.ui.personal.activity.PersonalInfoActivity;
 import com.jalletix.app.ui.personal.activity.SettingActivity;
@@ -138,5 +141,20 @@ public class MeAccountTest {
         HelpContentActivity article = next(HelpContentActivity.class);
         awaitText(article.findViewById(R.id.tv_title), "如何查看检查报告？");
         assertTrue(((TextView) article.findViewById(R.id.tv_content)).getText().toString().contains("短信验证"));
+    }
+
+    @Test
+    public void inviteShowsTheCodeAndReferralPointsAndAboutOpens() {
+        standIn.login();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PersonalFragment me = PersonalFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        me.getView().findViewById(R.id.tv_invite).performClick();
+        InviteFriendsActivity invite = next(InviteFriendsActivity.class);
+        assertEquals("JX1001", ((TextView) invite.findViewById(R.id.tv_invite_code)).getText().toString());
+        awaitText(invite.findViewById(R.id.tv_tips), "分享邀请，推荐进入平台后将获得20积分");
+        me.getView().findViewById(R.id.tv_about).performClick();
+        next(AboutUsActivity.class);
     }
 }
