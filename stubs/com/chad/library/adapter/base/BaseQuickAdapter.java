@@ -144,8 +144,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind((K) holder, position);
+    }
+
+    /**
+     * RecyclerView binds every row through this one; it binds the row itself, so a subclass's
+     * override of the two-argument onBindViewHolder does not keep the row from binding.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        bind((K) holder, position);
+    }
+
+    /** Fills the row at an adapter position; the header row holds its own views. */
+    void bind(K holder, int position) {
         if (holder.getItemViewType() != HEADER_VIEW) {
-            convert((K) holder, getItem(position - getHeaderLayoutCount()));
+            convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x: adapter mixing section header rows (convertHead) and item rows (convert).
 package com.chad.library.adapter.base;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.List;
@@ -31,11 +29,11 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    void bind(K holder, int position) {
         if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
-            convertHead((K) holder, getItem(position - getHeaderLayoutCount()));
+            convertHead(holder, getItem(position - getHeaderLayoutCount()));
         } else {
-            super.onBindViewHolder(holder, position);
+            super.bind(holder, position);
         }
     }
 }

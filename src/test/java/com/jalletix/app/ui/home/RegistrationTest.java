@@ -164,6 +164,7 @@ public class RegistrationTest {
         RecyclerView diseases = rightList(registration, 1);
         assertEquals(5, diseases.getAdapter().getItemCount());
         click(diseases, 3);
+        assertEquals("偏头痛", ((TextView) diseases.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_title)).getText().toString());
         HospitalListActivity list = next(HospitalListActivity.class);
         assertEquals("偏头痛", ((TextView) list.findViewById(R.id.tv_department)).getText().toString());
         assertEquals(List.of("北京协和医院", "北京天坛医院", "上海瑞金医院", "上海华山医院"), hospitals(list));

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import com.jalletix.app.ui.personal.activity.PersonalInfoActivity;
 import com.jalletix.app.ui.personal.activity.SettingActivity;
 import com.jalletix.app.ui.personal.fragment.PersonalFragment;
 import com.jalletix.app.viewmodel.MainViewModel;
+import com.jalletix.app.widget.TestOptionBottomDialog;
 import com.tencent.authsdk.AuthSDKApi;
 import com.tencent.authsdk.IDCardInfo;
 
@@ -81,7 +83,7 @@ public class MeAccountTest {
     }
 
     @Test
-    public void clearingTheCacheEmptiesIt() throws Exception {
+    public void clearingTheCacheEmptiesItAndFiveTitleTapsListTheTestServers() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         FileIOUtils.writeFileFromBytesByStream(new File(app.getCacheDir(), "img.bin"), new byte[2048]);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
@@ -89,6 +91,17 @@ public class MeAccountTest {
         assertEquals(ConvertUtils.byte2FitMemorySize(2048, 2), size.getText().toString());
         size.performClick();
         assertEquals(ConvertUtils.byte2FitMemorySize(0, 2), size.getText().toString());
+        for (int tap = 0; tap < 5; tap++) {
+            settings.findViewById(R.id.tv_center).performClick();
+        }
+        settings.findViewById(R.id.ll_test).performClick();
+        ViewGroup content = settings.findViewById(android.R.id.content);
+        await(() -> content.getChildAt(content.getChildCount() - 1) instanceof TestOptionBottomDialog);
+        RecyclerView servers = content.getChildAt(content.getChildCount() - 1).findViewById(R.id.recycler);
+        servers.measure(0, 0);
+        servers.layout(0, 0, 1080, 1920);
+        assertEquals(5, servers.getChildCount());
+        assertEquals("本地服务器3(192.168.1.153)", ((TextView) servers.getChildAt(4).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -152,6 +152,11 @@ public class RegistrationFragment extends HalfLazyFragment<FragmentRegistrationB
 
         (rightAdapter = new SimpleRecyAdapter(R.layout.item_area_city) {
             @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+            }
+
+            @Override
             protected void convert(BaseViewHolder helper, Object data) {
                 // The row type follows the mode: DepartmentBean when mParam1 is "frt014",
                 // DiseaseBean otherwise. The casts here and in the click listener rely on

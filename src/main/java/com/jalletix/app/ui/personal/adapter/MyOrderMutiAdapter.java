@@ -102,6 +102,6 @@ public class MyOrderMutiAdapter extends BaseMultiItemQuickAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
+
     }
 }
