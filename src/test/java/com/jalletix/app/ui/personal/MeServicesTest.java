@@ -25,6 +25,7 @@ import com.jalletix.app.ui.personal.activity.InvoiceActivity;
 import com.jalletix.app.ui.personal.activity.InvoiceEditActivity;
 import com.jalletix.app.ui.personal.activity.MyAttentionActivity;
 import com.jalletix.app.ui.personal.activity.MyFavorActivity;
+import com.jalletix.app.ui.personal.activity.OrderDrugOrderActivity;
 import com.jalletix.app.ui.personal.activity.PatientServiceActivity;
 import com.jalletix.app.ui.personal.activity.TrackActivity;
 import com.jalletix.app.ui.personal.fragment.PersonalFragment;
@@ -130,5 +131,17 @@ public class MeServicesTest {
         await(() -> ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         RecyclerView patients = page(screen, 1, 2);
         assertEquals("刘芳", ((TextView) patients.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void pharmacySalesmanSeesTheDrugOrders() {
+        MeOrdersTest.signIn(standIn, "13611113333");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PersonalFragment me = PersonalFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        await(() -> me.getView().findViewById(R.id.tv_drug_order).hasOnClickListeners());
+        me.getView().findViewById(R.id.tv_drug_order).performClick();
+        RecyclerView orders = rows(next(OrderDrugOrderActivity.class), 1);
+        assertEquals("医院名称:北京协和医院", ((TextView) orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hosp_name)).getText().toString());
     }
 }

@@ -75,9 +75,6 @@ public class OrderDrugOrderActivity extends BaseActivity<ActivityRefreshLoadmore
         };
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recycler.setAdapter(adapter);
-        // Fills the list from LocalData before the first page arrives. The adapter is raw, so the
-        // element type is not checked here.
-        adapter.setNewData(LocalData.getDoctorCrowdList());
         mBinding.loading.setEmpty(R.layout.layout_empty);
         mBinding.loading.setEmptyImage(R.mipmap.loading_empty);
         mBinding.loading.setEmptyText("暂无数据");
