@@ -8,6 +8,7 @@ import static com.jalletix.app.StandInServerRule.awaitText;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.callezo.framework.account.AccountHelper;
+import com.jalletix.app.MainActivity;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
 import com.jalletix.app.ui.account.activity.FindBackPassActivity;
@@ -70,11 +72,11 @@ public class AccountTest {
         await(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
     }
 
-    /** The app asked for the main screen (not built in this branch, so ARouter reports the path). */
+    /** The app started the main screen. */
     private static void assertMainRequested() {
         Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
-        assertTrue(main != null && main.getComponent().getClassName().endsWith(".MainActivity")
-                || String.valueOf(toast()).contains("/main/MainActivity"));
+        assertNotNull("no screen was started", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     private static void awaitSnack(Activity a, String text) {
