@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -58,6 +59,11 @@ public class MainActivityTest {
         ViewPager medicinePages = home.findViewById(R.id.view_pager);
         await(() -> departments.getAdapter().getItemCount() > 0 && ((Banner) home.findViewById(R.id.banner)).getRealCount() > 0
                 && medicinePages.getAdapter() != null && medicinePages.getAdapter().getCount() > 0);
+        medicinePages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        medicinePages.layout(0, 0, 1080, 600);
+        RecyclerView medicineTypes = medicinePages.findViewById(R.id.recycler);
+        assertEquals(5, medicineTypes.getChildCount());
+        assertEquals("感冒发烧", ((TextView) medicineTypes.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         int[] entries = {R.id.ll_search, R.id.tv_quick_inquiry, R.id.tv_registration, R.id.tv_exam, R.id.tv_treatment,
                 R.id.tv_special, R.id.tv_department_more, R.id.tv_store_more, R.id.imv_msg};
         Class<?>[] screens = {SearchActivity.class, QuickInquiryActivity.class, RegistrationActivity.class, ExamActivity.class,
