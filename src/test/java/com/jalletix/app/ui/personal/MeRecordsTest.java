@@ -85,7 +85,7 @@ public class MeRecordsTest {
         CaseHistoryActivity.start();
         rows(next(CaseHistoryActivity.class), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         CaseHistoryDetailActivity detail = next(CaseHistoryDetailActivity.class);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.pdf_view).getVisibility());
+        assertTrue(detail.findViewById(R.id.pdf_view).isShown());
     }
 
     @Test
