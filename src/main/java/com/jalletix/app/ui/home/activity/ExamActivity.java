@@ -85,6 +85,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
         BusUtils.register(this);
         observerData();
         initAdapter();
+        initCalendar();
         mBinding.tvRight.setOnClickListener(v -> {
             SelectAreaActivity.start();
         });

@@ -98,6 +98,7 @@ public class TreatmentActivity extends BaseActivity<ActivityTreatmentBinding, Ex
         // initAdapter has created the adapters.
         observerData();
         initAdapter();
+        initCalendar();
         getTreatmentList();
         getBanner();
         AccountHelper.addProcessActivity(this);
