@@ -4,18 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.account.AccountHelper;
 
@@ -23,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -32,21 +43,30 @@ import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import server.StandInServer;
 
 /**
  * Starts the app from its launcher activity on this host (Robolectric) with the stand-in server
  * running, and lets a user drive it with commands, one a line, from the file -Dhost.commands
- * (or standard input): click ID|TEXT, type ID TEXT, wait MS, screen, shot FILE.png, back.
+ * (or standard input): click ID|TEXT, taps N ID|TEXT, type ID TEXT, code PHONE ID, search ID,
+ * tap X Y, wait MS, screen, shot FILE.png, back. Views are looked up in the top window first (a
+ * shown dialog's, then the screen's), upper views before lower ones. Screens below the top one
+ * are stopped, and resumed (with their result) when it finishes, as on a device.
  * Run it with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** How each screen was asked for, to hand its result back to the screen below. */
+    private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -55,7 +75,7 @@ public class AppHost {
         Application app = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
-        open(new Intent(main).setClassName(app, launcher.activityInfo.name));
+        open(new ShadowActivity.IntentForResult(new Intent(main).setClassName(app, launcher.activityInfo.name), -1));
         String file = System.getProperty("host.commands", "-");
         try (BufferedReader in = new BufferedReader(file.equals("-") ? new InputStreamReader(System.in) : new FileReader(file))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -63,14 +83,36 @@ public class AppHost {
                 String[] cmd = line.trim().split(" ", 3);
                 switch (cmd[0]) {
                     case "click":
+                    case "taps":
                     case "type":
-                        View view = find(top().getWindow().getDecorView(), cmd[0].equals("type") || cmd.length < 3 ? cmd[1] : cmd[1] + " " + cmd[2]);
+                    case "code":
+                    case "search":
+                        boolean twoArgs = cmd[0].equals("taps") || cmd[0].equals("code");
+                        String key = cmd[0].equals("type") || cmd.length < 3 ? cmd[1] : twoArgs ? cmd[2] : cmd[1] + " " + cmd[2];
+                        View view = find(key);
                         if (view == null) {
                             System.out.println("no such view");
-                        } else if (cmd[0].equals("click")) {
-                            clickable(view).performClick();
+                        } else if (cmd[0].equals("click") || cmd[0].equals("taps")) {
+                            for (int tap = cmd[0].equals("taps") ? Integer.parseInt(cmd[1]) : 1; tap > 0; tap--) {
+                                click(view);
+                            }
+                        } else if (cmd[0].equals("search")) {
+                            ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                        } else if (cmd[0].equals("code")) {
+                            String code = server.lastCode(cmd[1]);
+                            System.out.println(code == null ? "no code sent to " + cmd[1] : "code " + code);
+                            ((EditText) view).setText(code == null ? "" : code);
                         } else {
                             ((EditText) view).setText(cmd.length > 2 ? cmd[2] : "");
+                        }
+                        break;
+                    case "tap":
+                        View window = windows().get(0);
+                        long now = SystemClock.uptimeMillis();
+                        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                            MotionEvent event = MotionEvent.obtain(now, now, action, Float.parseFloat(cmd[1]), Float.parseFloat(cmd[2]), 0);
+                            window.dispatchTouchEvent(event);
+                            event.recycle();
                         }
                         break;
                     case "wait":
@@ -84,10 +126,12 @@ public class AppHost {
                         top().onBackPressed();
                         break;
                     case "screen":
-                        print(top().getWindow().getDecorView(), "");
+                        for (View root : windows()) {
+                            print(root, "");
+                        }
                         break;
                     case "shot":
-                        View root = top().getWindow().getDecorView();
+                        View root = windows().get(0);
                         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                         root.draw(new Canvas(bitmap));
                         try (FileOutputStream out = new FileOutputStream(cmd[1])) {
@@ -103,39 +147,96 @@ public class AppHost {
         server.stop();
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    /** Stops the screen on top and starts the one asked for over it. */
+    private void open(ShadowActivity.IntentForResult request) throws ClassNotFoundException {
+        Intent intent = new Intent(request.intent);
+        if (intent.getComponent() == null) {
+            intent.setComponent(intent.resolveActivity(ApplicationProvider.getApplicationContext().getPackageManager()));
+        }
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screens.push(Robolectric.buildActivity(screen, intent).setup().get());
+        screens.push(Robolectric.buildActivity(screen, intent).setup());
+        requests.put(top(), request);
     }
 
     /**
-     * Runs pending work for a few frames, drawing each (scrolls move on in draw), opens the screens
-     * the app started and drops finished ones.
+     * Runs pending work for a few frames, drawing each window (scrolls move on in draw), opens the
+     * screens the app started and drops finished ones, wherever they are in the stack: the screen
+     * below a finished one gets its result, and is resumed when it comes on top.
      */
     private void follow() throws ClassNotFoundException {
         for (int frame = 0; frame < 20; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            View root = top().getWindow().getDecorView();
-            if (root.getWidth() > 0) {
-                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            for (View root : windows()) {
+                if (root.getWidth() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
             }
         }
-        for (Intent next; (next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() == null) {
-                next.setComponent(next.resolveActivity(top().getPackageManager()));
-            }
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
             open(next);
         }
-        while (screens.size() > 1 && top().isFinishing()) {
-            screens.pop();
+        List<ActivityController<? extends Activity>> stack = new ArrayList<>(screens);
+        for (int i = 0; i < stack.size() && screens.size() > 1; i++) {
+            ActivityController<? extends Activity> screen = stack.get(i);
+            if (!screen.get().isFinishing()) {
+                continue;
+            }
+            boolean onTop = screen == screens.peek();
+            if (onTop) {
+                screen.pause().stop();
+            }
+            screen.destroy();
+            screens.remove(screen);
+            ShadowActivity.IntentForResult request = requests.remove(screen.get());
+            ActivityController<? extends Activity> below = i + 1 < stack.size() ? stack.get(i + 1) : null;
+            if (below != null && onTop) {
+                below.restart();
+            }
+            if (below != null && request.requestCode >= 0) {
+                shadowOf(below.get()).receiveResult(request.intent, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
+            }
+            if (below != null && onTop) {
+                below.resume();
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("[" + top().getClass().getSimpleName() + "]");
     }
 
     private Activity top() {
-        return screens.peek();
+        return screens.peek().get();
     }
 
+    /** The top screen's windows, topmost first: its shown dialogs, the latest first, then its own. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == top()) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String key) {
+        for (View root : windows()) {
+            View found = find(root, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Upper children are searched before lower ones, and a pager's pages only while shown. */
     private View find(View view, String key) {
         if (view.getVisibility() == View.VISIBLE) {
             if (view.getId() != View.NO_ID && key.equals(name(view))
@@ -144,8 +245,9 @@ public class AppHost {
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), key);
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                    View child = group.getChildAt(i);
+                    View found = group instanceof ViewPager && child.getLeft() != group.getScrollX() ? null : find(child, key);
                     if (found != null) {
                         return found;
                     }
@@ -155,14 +257,24 @@ public class AppHost {
         return null;
     }
 
-    /** A text that is not clickable itself (a list row's) is clicked through its row. */
-    private static View clickable(View view) {
-        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+    /**
+     * A text that is not clickable itself is clicked through its row: a clickable parent, or the
+     * item of a list (a dialog's choices).
+     */
+    private static void click(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             if (v.isClickable()) {
-                return v;
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
             }
         }
-        return view;
+        view.performClick();
     }
 
     private void print(View view, String indent) {
