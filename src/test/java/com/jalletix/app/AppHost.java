@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +27,8 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.account.AccountHelper;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -73,6 +77,14 @@ public class AppHost {
         StandInServer server = new StandInServer().start(Integer.getInteger("host.port", 0));
         AccountHelper.setBaseUrl(server.baseUrl());
         Application app = ApplicationProvider.getApplicationContext();
+        // FileDownloader's service (report downloads) runs as in its own ":filedownloader" process.
+        Field separate = FileDownloadUtils.class.getDeclaredField("isDownloaderProcess");
+        separate.setAccessible(true);
+        separate.set(null, true);
+        Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(downloads);
+        separate.set(null, false);
+        shadowOf(app).setComponentNameAndServiceForBindService(downloads.getComponent(), binder);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         open(new ShadowActivity.IntentForResult(new Intent(main).setClassName(app, launcher.activityInfo.name), -1));
@@ -101,9 +113,9 @@ public class AppHost {
                         } else if (cmd[0].equals("code")) {
                             String code = server.lastCode(cmd[1]);
                             System.out.println(code == null ? "no code sent to " + cmd[1] : "code " + code);
-                            ((EditText) view).setText(code == null ? "" : code);
+                            field(view).setText(code == null ? "" : code);
                         } else {
-                            ((EditText) view).setText(cmd.length > 2 ? cmd[2] : "");
+                            field(view).setText(cmd.length > 2 ? cmd[2] : "");
                         }
                         break;
                     case "tap":
@@ -275,6 +287,16 @@ public class AppHost {
             }
         }
         view.performClick();
+    }
+
+    /** The field itself, or the first one inside the view (an input with its own buttons). */
+    private static EditText field(View view) {
+        for (View focusable : view.getFocusables(View.FOCUS_FORWARD)) {
+            if (focusable instanceof EditText) {
+                return (EditText) focusable;
+            }
+        }
+        return (EditText) view;
     }
 
     private void print(View view, String indent) {
