@@ -99,9 +99,9 @@ public class AppHost {
                     case "type":
                     case "code":
                     case "search":
-                        boolean twoArgs = cmd[0].equals("taps") || cmd[0].equals("code");
-                        String key = cmd[0].equals("type") || cmd.length < 3 ? cmd[1] : twoArgs ? cmd[2] : cmd[1] + " " + cmd[2];
-                        View view = find(key);
+                        // The view comes after the count or the phone, and a click's text may hold spaces.
+                        boolean counted = cmd[0].equals("taps") || cmd[0].equals("code");
+                        View view = find(counted ? cmd[2] : cmd[0].equals("click") ? line.trim().substring(5).trim() : cmd[1]);
                         if (view == null) {
                             System.out.println("no such view");
                         } else if (cmd[0].equals("click") || cmd[0].equals("taps")) {
