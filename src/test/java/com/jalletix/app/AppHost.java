@@ -204,14 +204,16 @@ public class AppHost {
             screens.remove(screen);
             ShadowActivity.IntentForResult request = requests.remove(screen.get());
             ActivityController<? extends Activity> below = i + 1 < stack.size() ? stack.get(i + 1) : null;
-            if (below != null && onTop) {
-                below.restart();
-            }
-            if (below != null && request.requestCode >= 0) {
-                shadowOf(below.get()).receiveResult(request.intent, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
-            }
-            if (below != null && onTop) {
-                below.resume();
+            if (below != null) {
+                if (onTop) {
+                    below.restart();
+                }
+                if (request.requestCode >= 0) {
+                    shadowOf(below.get()).receiveResult(request.intent, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
+                }
+                if (onTop) {
+                    below.resume();
+                }
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
