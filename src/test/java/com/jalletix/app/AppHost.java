@@ -22,6 +22,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -59,9 +61,10 @@ import server.StandInServer;
  * Starts the app from its launcher activity on this host (Robolectric) with the stand-in server
  * running, and lets a user drive it with commands, one a line, from the file -Dhost.commands
  * (or standard input): click ID|TEXT, taps N ID|TEXT, type ID TEXT, code PHONE ID, search ID,
- * tap X Y, wait MS, screen, shot FILE.png, back. Views are looked up in the top window first (a
- * shown dialog's, then the screen's), upper views before lower ones. Screens below the top one
- * are stopped, and resumed (with their result) when it finishes, as on a device.
+ * tap X Y, wait MS, screen, shot FILE.png, back; a new toast is printed. Views are looked up in
+ * the top window first (a shown dialog's, then the screen's), upper views before lower ones.
+ * Screens below the top one are stopped, and resumed (with their result) when it finishes, as on
+ * a device.
  * Run it with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,7 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** How each screen was asked for, to hand its result back to the screen below. */
     private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
+    private Toast shownToast;
 
     @Test
     public void run() throws Exception {
@@ -217,6 +221,10 @@ public class AppHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getLatestToast() != shownToast) {
+            shownToast = ShadowToast.getLatestToast();
+            System.out.println("toast: " + StandInServerRule.toast());
+        }
         System.out.println("[" + top().getClass().getSimpleName() + "]");
     }
 
