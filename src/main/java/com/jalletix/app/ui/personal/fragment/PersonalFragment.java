@@ -91,7 +91,7 @@ public class PersonalFragment extends HalfLazyFragment<FragmentPersonalBinding, 
         AccountHelper.setScore(user.getScore());
         binding.tvName.setText(user.getName());
         binding.tvScore.setText("积分：" + user.getScore());
-        ImageLoader.loadRoundImage(binding.imvAvatar, user.getAvatar());
+        ImageLoader.loadImage(binding.imvAvatar, user.getAvatar(), R.mipmap.icon_default, R.mipmap.icon_default);
     }
 
     @Override
