@@ -33,7 +33,7 @@ final class Members {
             return null;
         });
         s.route("member/upload/avatar", true, r -> {
-            String url = "https://img.example.com/avatar/" + StandInServer.str(r.user, "id") + "-"
+            String url = StandInServer.SELF + "img/avatar/" + StandInServer.str(r.user, "id") + "-"
                     + Integer.toHexString(r.need("file", "请选择图片").hashCode()) + ".jpg";
             r.user.addProperty("avatar", url);
             return url;
@@ -90,6 +90,7 @@ final class Members {
             for (JsonElement id : r.user.has("follows") ? r.user.getAsJsonArray("follows") : new JsonArray()) {
                 JsonObject d = s.find("doctors", "doctorId", id.getAsString());
                 if (d != null) {
+                    d = Hospitals.doctor(s, d);
                     JsonObject o = new JsonObject();
                     o.add("id", d.get("doctorId"));
                     for (String f : new String[]{"name", "avatar", "doctorTypeName", "hospitalName", "departmentName"}) {
@@ -208,7 +209,7 @@ final class Members {
                 if (mine(a, r) && (r.get("status").isEmpty() || statuses.contains(StandInServer.str(a, "status")))) {
                     JsonObject d = s.find("doctors", "doctorId", StandInServer.str(a, "doctorId"));
                     JsonObject row = new JsonObject();
-                    JsonObject doctor = d == null ? a : d;
+                    JsonObject doctor = d == null ? a : Hospitals.doctor(s, d);
                     row.add("doctorName", doctor.get("name"));
                     row.add("doctorAvatar", doctor.get("avatar"));
                     for (String f : new String[]{"doctorTypeName", "hospitalName", "departmentName", "goodAt"}) {
@@ -360,7 +361,7 @@ final class Members {
         }
         JsonObject o = new JsonObject();
         o.add("followupDto", dto);
-        o.add("doctorDto", s.find("doctors", "doctorId", StandInServer.str(f, "doctorId")));
+        o.add("doctorDto", Hospitals.doctor(s, s.find("doctors", "doctorId", StandInServer.str(f, "doctorId"))));
         o.add("orderCreateTime", f.get("orderCreateTime"));
         return o;
     }
@@ -370,10 +371,10 @@ final class Members {
         return s.baseUrl() + "files/" + name + ".pdf";
     }
 
-    /** Answers GET files/{case,report}/ID.pdf with a generated one-page PDF naming the record. */
+    /** Answers GET files/{case,report,appointment}/ID.pdf with a generated one-page PDF naming the record. */
     private static void servePdfs(StandInServer s) {
         s.raw(ex -> {
-            Matcher m = Pattern.compile("/files/(case|report)/(\\d+)\\.pdf").matcher(ex.getRequestURI().getPath());
+            Matcher m = Pattern.compile("/files/(case|report|appointment)/(\\d+)\\.pdf").matcher(ex.getRequestURI().getPath());
             if (!m.matches()) {
                 return;
             }

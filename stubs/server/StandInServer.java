@@ -37,7 +37,9 @@ import java.util.UUID;
  * {"status", "message", "data"} (200 ok, 401 no or unknown token, 402 signed in on another device,
  * 403 account frozen, other codes an error to show). Replies are computed from seed.json and what
  * earlier requests stored, kept in memory per instance. SMS codes are logged to System.out and
- * exposed to tests through {@link #lastCode(String)}.
+ * exposed to tests through {@link #lastCode(String)}. Stored addresses on the host {@link #SELF}
+ * (seed images and files) point at this server: each reply names its own base URL in their place,
+ * and GET img/... answers a one-colour placeholder image.
  */
 public class StandInServer {
 
@@ -85,6 +87,8 @@ public class StandInServer {
         }
     }
 
+    /** The host that stands for this server in stored addresses. */
+    static final String SELF = "http://stand-in/";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("currentPage", "pageSize", "keyword"));
     private static final String[] USER_FIELDS = {"id", "memberType", "phone", "avatar", "name", "sex", "birthday",
@@ -335,7 +339,7 @@ public class StandInServer {
             reply.addProperty("status", status);
             reply.addProperty("message", r.message);
             reply.add("data", data);
-            out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            out = GSON.toJson(reply).replace(SELF, baseUrl()).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);

@@ -48,7 +48,7 @@ public class ChatActivityTest {
     @Before
     public void signIn() {
         standIn.login();
-        AccountHelper.getInstance().chatToInfo("101", "王建国", "");
+        AccountHelper.getInstance().chatToInfo("1001", "王建国", "");
     }
 
     /** Starts the conversation of the seeded accepted order as the inquiry screens do, and opens the screen Android resolves for it. */
@@ -56,7 +56,7 @@ public class ChatActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         Bundle bundle = new Bundle();
         bundle.putString("orderId", "1");
-        RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, "101", "聊天", bundle);
+        RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, "1001", "聊天", bundle);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         return Robolectric.buildActivity(ChatActivity.class, intent).setup();

@@ -73,7 +73,7 @@ public class DoctorConsultTest {
 
     @Test
     public void detailShowsTheDoctorAndFollowingFollowsTheServer() {
-        DocDetailActivity.start("1");
+        DocDetailActivity.start("1001");
         DocDetailActivity detail = next(DocDetailActivity.class);
         TextView follow = detail.findViewById(R.id.tv_follow);
         awaitText(detail.findViewById(R.id.tv_name), "王建国");
@@ -93,8 +93,7 @@ public class DoctorConsultTest {
 
     @Test
     public void imageTextInquiryOpensPaymentWithThatOrder() {
-        AccountHelper.setIdentityNumber("110101199001011234");
-        DocDetailActivity.start("2");
+        DocDetailActivity.start("1002");
         DocDetailActivity detail = next(DocDetailActivity.class);
         RecyclerView prices = detail.findViewById(R.id.recycler);
         await(() -> prices.getAdapter().getItemCount() == 2);
@@ -108,7 +107,7 @@ public class DoctorConsultTest {
         PaymentTransferActivity pay = next(PaymentTransferActivity.class);
         JsonArray orders = Doctors.stored(standIn.server, "askOrders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
-        assertEquals("2", order.get("doctorId").getAsString());
+        assertEquals("1002", order.get("doctorId").getAsString());
         assertEquals("photo", order.get("priceName").getAsString());
         assertEquals(order.get("id").getAsString(), pay.getIntent().getStringExtra("orderId"));
         assertEquals("it010", pay.getIntent().getStringExtra("from"));
@@ -117,7 +116,7 @@ public class DoctorConsultTest {
 
     @Test
     public void ratingIsStoredAndAnEmptyOneRefused() {
-        EvaluateActivity.start(new Gson().fromJson("{\"doctorName\":\"王建国\",\"order\":{\"id\":\"2\",\"doctorId\":\"1\"}}",
+        EvaluateActivity.start(new Gson().fromJson("{\"doctorName\":\"王建国\",\"order\":{\"id\":\"2\",\"doctorId\":\"1001\"}}",
                 MineInquiryResponse.ListBean.class));
         EvaluateActivity evaluate = next(EvaluateActivity.class);
         awaitText(evaluate.findViewById(R.id.tv_help_count), "帮助次数:1260");
@@ -138,7 +137,7 @@ public class DoctorConsultTest {
         JsonObject comment = Doctors.stored(standIn.server, "comments").get(0).getAsJsonObject();
         assertEquals("4", comment.get("starNum").getAsString());
         assertEquals("专业耐心,问诊详细", comment.get("commentType").getAsString());
-        assertEquals("1", comment.get("targetId").getAsString());
+        assertEquals("1001", comment.get("targetId").getAsString());
         assertEquals("2", comment.get("orderId").getAsString());
         assertFalse(comment.get("userId").getAsString().isEmpty());
         assertTrue(evaluate.isFinishing());

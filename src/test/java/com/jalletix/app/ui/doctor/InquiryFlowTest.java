@@ -49,7 +49,6 @@ public class InquiryFlowTest {
     @Before
     public void signInVerified() {
         standIn.login();
-        AccountHelper.setIdentityNumber("110101199001011234");
     }
 
     @Test
@@ -72,7 +71,7 @@ public class InquiryFlowTest {
         pictures.layout(0, 0, 1080, 1920);
         pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_remove).performClick();
         images.onBackPressed();
-        String kept = "https://img.example.com/case/1-doctor-2.jpg";
+        String kept = standIn.server.baseUrl() + "img/case/1-doctor-2.jpg";
         await(() -> kept.equals(standIn.server.account(StandInServerRule.DEMO_PHONE).getAsJsonObject("caseInfo").get("doctorImage").getAsString()));
         await(() -> hasText(cases, "已上传1张"));
         symptoms.findViewById(R.id.btn_inquiry).performClick();
@@ -80,7 +79,7 @@ public class InquiryFlowTest {
         WaitingInquiryActivity waiting = next(WaitingInquiryActivity.class);
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent chat = shadowOf(app()).getNextStartedActivity();
-        assertEquals("1", chat.getData().getQueryParameter("targetId"));
+        assertEquals("1001", chat.getData().getQueryParameter("targetId"));
         assertEquals(orderId, chat.getStringExtra("orderId"));
         assertTrue(waiting.isFinishing());
         assertEquals("2", order(orderId).get("status").getAsString());
@@ -121,7 +120,7 @@ public class InquiryFlowTest {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         InputSymptomActivity symptoms = next(InputSymptomActivity.class);
         assertEquals("it019", symptoms.getIntent().getStringExtra("from"));
-        assertEquals("2", order(symptoms.getIntent().getStringExtra("orderId")).get("doctorId").getAsString());
+        assertEquals("1002", order(symptoms.getIntent().getStringExtra("orderId")).get("doctorId").getAsString());
     }
 
     /** Opens the quick inquiry, picks the price row and agrees, landing on the screen the order leads to. */

@@ -178,7 +178,6 @@ public class BookingTest {
 
     private void signIn() {
         standIn.login();
-        AccountHelper.setIdentityNumber(ID_NUMBER);
     }
 
     /** Picks the first subject and its project on the exam or treatment screen and goes on. */

@@ -104,7 +104,7 @@ public class SearchTest {
         await(() -> settled(doctors) && doctors.getAdapter().getItemCount() > 0);
         assertEquals(List.of("王建国@北京协和医院", "李淑芬@北京协和医院", "张伟@北京协和医院"), names(doctors));
         click(doctors, 2);
-        assertEquals("3", opened(DocDetailActivity.class).getStringExtra("doctorId"));
+        assertEquals("1003", opened(DocDetailActivity.class).getStringExtra("doctorId"));
 
         search(results, "无此医院");
         await(() -> hospitals.getVisibility() == View.GONE && doctors.getVisibility() == View.GONE);
@@ -125,7 +125,7 @@ public class SearchTest {
             assertEquals("主任医师", ((DoctorBean) d).getDoctorTypeName());
         }
         click(doctors, 0);
-        assertEquals("1", opened(DocDetailActivity.class).getStringExtra("doctorId"));
+        assertEquals("1001", opened(DocDetailActivity.class).getStringExtra("doctorId"));
 
         search(screen, "天坛");
         await(() -> names(doctors).equals(List.of("赵磊@北京天坛医院")));

@@ -128,6 +128,7 @@ public class InfoTest {
 
     @Test
     public void videoFeedPagesThroughVideos() {
+        standIn.login();
         RecyclerView grid = page(infoTab(), 1, 10);
         SmartRefreshLayout refresh = (SmartRefreshLayout) grid.getParent().getParent();
         refresh.autoLoadMore();
@@ -141,6 +142,9 @@ public class InfoTest {
         assertEquals("三分钟学会正确测血压", rowText(pages, 0, R.id.tv_content));
         pages.scrollBy(0, 1920);
         assertEquals("颈椎操跟我一起做", rowText(pages, 1, R.id.tv_content));
+        pages.scrollBy(0, -1920);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
+        await(() -> standIn.server.account(DEMO_PHONE).getAsJsonArray("likes").toString().equals("[\"101\"]"));
     }
 
     @Test
@@ -170,7 +174,7 @@ public class InfoTest {
         UserInfoDetailActivity author = next(UserInfoDetailActivity.class);
         ViewPager pager = author.findViewById(R.id.view_pager);
         for (InfoListResponse.ListBean item : items(page(pager, 0, 4))) {
-            assertEquals("1", item.getMemberId());
+            assertEquals("1001", item.getMemberId());
             assertEquals("2", item.getType());
         }
         assertEquals("高血压的早期信号", items(page(pager, 1, 4)).get(0).getTitle());
@@ -181,7 +185,7 @@ public class InfoTest {
         follow.performClick();
         awaitText(follow, "已关注");
         assertEquals("粉丝 316", ((TextView) author.findViewById(R.id.tv_fans)).getText().toString());
-        assertEquals("1", standIn.server.account(DEMO_PHONE).getAsJsonArray("follows").get(0).getAsString());
+        assertEquals("1001", standIn.server.account(DEMO_PHONE).getAsJsonArray("follows").get(0).getAsString());
         follow.performClick();
         awaitText(follow, "+ 关注");
         assertEquals(0, standIn.server.account(DEMO_PHONE).getAsJsonArray("follows").size());

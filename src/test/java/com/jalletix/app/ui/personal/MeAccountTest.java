@@ -111,7 +111,7 @@ public class MeAccountTest {
 
     @Test
     public void realNameCheckNeedsAVerifiedIdentity() {
-        standIn.login();
+        MeOrdersTest.signIn(standIn, "13822224444");
         MyRealAuthActivity.start();
         MyRealAuthActivity screen = next(MyRealAuthActivity.class);
         ((EditText) screen.findViewById(R.id.et_name)).setText("张晓明");
@@ -126,7 +126,7 @@ public class MeAccountTest {
         await(screen::isFinishing);
         MyRealAuthSuccessActivity done = next(MyRealAuthSuccessActivity.class);
         assertEquals(ID_CARD, AccountHelper.getIdentityNumber());
-        assertEquals(ID_CARD, standIn.server.account(StandInServerRule.DEMO_PHONE).get("identityNumber").getAsString());
+        assertEquals(ID_CARD, standIn.server.account("13822224444").get("identityNumber").getAsString());
         assertTrue(((TextView) done.findViewById(R.id.tv_card_number)).getText().toString().startsWith("1****"));
     }
 

@@ -4,7 +4,9 @@ import static com.jalletix.app.StandInServerRule.await;
 import static com.jalletix.app.StandInServerRule.awaitText;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.jalletix.app.ui.personal.activity.MyAppointmentDetailActivity;
 import com.jalletix.app.ui.personal.activity.MyInquiryActivity;
 import com.jalletix.app.ui.personal.activity.MyOrderActivity;
 import com.jalletix.app.ui.pharmacy.activity.MedicineOrderDetailActivity;
+import com.jalletix.app.ui.pharmacy.activity.ShoppingCartActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +71,7 @@ public class MeOrdersTest {
         MyAppointmentDetailActivity detail = next(MyAppointmentDetailActivity.class);
         awaitText(detail.findViewById(R.id.tv_proj), "头部核磁共振");
         awaitText(detail.findViewById(R.id.tv_order), "JC202403050001");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.pdf_view).getVisibility());
     }
 
     @Test
@@ -79,7 +83,14 @@ public class MeOrdersTest {
         await(() -> "4".equals(standIn.server.account("13822224444").getAsJsonArray("orders").get(0).getAsJsonObject()
                 .getAsJsonObject("order").get("status").getAsString()));
         RecyclerView cancelled = page(orders, 4, 3);
-        assertEquals(View.VISIBLE, cancelled.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_repurchase).getVisibility());
+        String ordered = ((TextView) cancelled.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString();
+        cancelled.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_repurchase).performClick();
+        await(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        RecyclerView cart = next(ShoppingCartActivity.class).findViewById(R.id.recycler);
+        await(() -> cart.getAdapter().getItemCount() == 2);
+        cart.measure(0, 0);
+        cart.layout(0, 0, 1080, 1920);
+        assertEquals(ordered, ((TextView) cart.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
 
         MedicineOrderDetailActivity.start("2");
         MedicineOrderDetailActivity delivered = next(MedicineOrderDetailActivity.class);
@@ -94,6 +105,7 @@ public class MeOrdersTest {
         standIn.login();
         RecyclerView ended = page(open(MyInquiryActivity.class), 1, 1);
         TextView rate = ended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_eva);
+        assertEquals("北京协和医院", ((TextView) ended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hospital)).getText().toString());
         assertEquals("去评价", rate.getText().toString());
         rate.performClick();
         next(EvaluateActivity.class);

@@ -157,7 +157,7 @@ public class MeRecordsTest {
         rows(next(MyRecipeActivity.class), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         RecipeDetailActivity recipe = next(RecipeDetailActivity.class);
         RecyclerView medicines = rows(recipe, 1);
-        assertEquals("阿司匹林肠溶片 x2", ((TextView) medicines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("苯磺酸氨氯地平片 x2", ((TextView) medicines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
         recipe.findViewById(R.id.btn_buy).performClick();
         CreateOrderActivity order = next(CreateOrderActivity.class);
         order.findViewById(R.id.tv_self_pick).performClick();
@@ -165,7 +165,7 @@ public class MeRecordsTest {
         await(() -> shadowOf(order.getApplication()).peekNextStartedActivity() != null);
         assertEquals(PaymentTransferActivity.class.getName(), shadowOf(order.getApplication()).getNextStartedActivity().getComponent().getClassName());
         RecyclerView unpaid = MeOrdersTest.page(MeOrdersTest.open(MyOrderActivity.class), 1, 3);
-        assertEquals("阿司匹林肠溶片", ((TextView) unpaid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("苯磺酸氨氯地平片", ((TextView) unpaid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -83,13 +83,16 @@ public class MeServicesTest {
         FavorViewModel favor = new FavorViewModel();
         favor.favour("3");
         InfoViewModel info = new InfoViewModel();
-        info.attentionAdd("2");
+        info.attentionAdd("1002");
         await(() -> favor.mFavorLiveData.getValue() != null && info.mAttentionAddLiveData.getValue() != null);
         RecyclerView favourites = rows(open(MyFavorActivity.class), 1);
         assertEquals("高血压的早期信号", ((TextView) favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
 
         MyAttentionActivity.start();
         RecyclerView doctors = rows(next(MyAttentionActivity.class), 1);
+        View doctor = doctors.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("北京协和医院", ((TextView) doctor.findViewById(R.id.tv_hospital)).getText().toString());
+        assertEquals("普通外科", ((TextView) doctor.findViewById(R.id.tv_department)).getText().toString());
         doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_attention).performClick();
         await(() -> doctors.getVisibility() == View.GONE);
         assertEquals(0, standIn.server.account(StandInServerRule.DEMO_PHONE).getAsJsonArray("follows").size());
