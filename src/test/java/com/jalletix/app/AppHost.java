@@ -172,7 +172,17 @@ public class AppHost {
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // Asked to clear the top, the screens above one of the same kind finish, and that one too.
+        String name = intent.getComponent().getClassName();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screens.stream().anyMatch(s -> s.get().getClass().getName().equals(name))) {
+            for (ActivityController<? extends Activity> above : screens) {
+                above.get().finish();
+                if (above.get().getClass().getName().equals(name)) {
+                    break;
+                }
+            }
+        }
+        Class<? extends Activity> screen = Class.forName(name).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(screen, intent).setup());
         requests.put(top(), request);
     }
