@@ -159,9 +159,7 @@ public class MeAccountTest {
     @Test
     public void inviteShowsTheCodeAndReferralPointsAndAboutOpens() {
         standIn.login();
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        PersonalFragment me = PersonalFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        PersonalFragment me = meTab();
         shadowOf(Looper.getMainLooper()).idle();
         me.getView().findViewById(R.id.tv_invite).performClick();
         InviteFriendsActivity invite = next(InviteFriendsActivity.class);
@@ -169,5 +167,13 @@ public class MeAccountTest {
         awaitText(invite.findViewById(R.id.tv_tips), "分享邀请，推荐进入平台后将获得20积分");
         me.getView().findViewById(R.id.tv_about).performClick();
         next(AboutUsActivity.class);
+    }
+
+    /** The Me tab, shown in a plain host activity. */
+    static PersonalFragment meTab() {
+        PersonalFragment me = PersonalFragment.newInstance();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, me).commitNow();
+        return me;
     }
 }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,9 +35,7 @@ import com.jalletix.app.widget.OptionBottomDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeServicesTest {
@@ -112,9 +109,7 @@ public class MeServicesTest {
     @Test
     public void salesmanRegistersAPatientAndSeesThemListed() {
         MeOrdersTest.signIn(standIn, "13711112222");
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        PersonalFragment me = PersonalFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        PersonalFragment me = MeAccountTest.meTab();
         assertEquals(View.VISIBLE, me.getView().findViewById(R.id.tv_patient_service).getVisibility());
         assertEquals(View.GONE, me.getView().findViewById(R.id.tv_drug_order).getVisibility());
         await(() -> me.getView().findViewById(R.id.tv_patient_service).hasOnClickListeners());
@@ -139,9 +134,7 @@ public class MeServicesTest {
     @Test
     public void pharmacySalesmanSeesTheDrugOrders() {
         MeOrdersTest.signIn(standIn, "13611113333");
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        PersonalFragment me = PersonalFragment.newInstance();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        PersonalFragment me = MeAccountTest.meTab();
         await(() -> me.getView().findViewById(R.id.tv_drug_order).hasOnClickListeners());
         me.getView().findViewById(R.id.tv_drug_order).performClick();
         RecyclerView orders = rows(next(OrderDrugOrderActivity.class), 1);
