@@ -437,7 +437,7 @@ final class Members {
             }
             o.addProperty("type", r.get("type"));
             o.addProperty("memberId", StandInServer.str(r.user, "id"));
-            o.addProperty("status", "1");
+            o.addProperty("status", "0");
             o.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             s.list("salesmanRegistrations").add(o);
             r.message = "预约成功";
