@@ -86,6 +86,16 @@ public class BookingTest {
     }
 
     @Test
+    public void ultrasoundChecklistAsksForPicturesAndVideoInsteadOfSymptoms() {
+        signIn();
+        ChecklistEditActivity.start("1", "甲状腺彩超", "甲状腺彩超", "超声影像检查");
+        ChecklistEditActivity edit = next(ChecklistEditActivity.class);
+        assertFalse(edit.findViewById(R.id.et_complaint).isShown());
+        assertTrue(edit.findViewById(R.id.recycler).isShown());
+        assertTrue(edit.findViewById(R.id.iv_video).isShown());
+    }
+
+    @Test
     public void unpaidReturnStaysOnThePayPageAndRealNameIsRequired() {
         PayForSpecialActivity pay = bookExam();
         payResult(-2);
