@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
@@ -30,6 +32,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.callezo.framework.account.AccountHelper;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -61,10 +66,11 @@ import server.StandInServer;
  * Starts the app from its launcher activity on this host (Robolectric) with the stand-in server
  * running, and lets a user drive it with commands, one a line, from the file -Dhost.commands
  * (or standard input): click ID|TEXT, taps N ID|TEXT, type ID TEXT, code PHONE ID, search ID,
- * tap X Y, wait MS, screen, shot FILE.png, back; a new toast is printed. Views are looked up in
- * the top window first (a shown dialog's, then the screen's), upper views before lower ones.
- * Screens below the top one are stopped, and resumed (with their result) when it finishes, as on
- * a device.
+ * tap X Y, scroll ID DY, pick FILE, wait MS, screen, shot FILE.png, back; a new toast is printed.
+ * Views are looked up in the top window first (a shown dialog's, then the screen's), upper views
+ * before lower ones. Screens below the top one are stopped, and resumed (with their result) when
+ * it finishes, as on a device. Permissions asked for are allowed; an intent no screen of the app
+ * answers is printed and skipped.
  * Run it with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,10 +132,43 @@ public class AppHost {
                         View window = windows().get(0);
                         long now = SystemClock.uptimeMillis();
                         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                            MotionEvent event = MotionEvent.obtain(now, now, action, Float.parseFloat(cmd[1]), Float.parseFloat(cmd[2]), 0);
-                            window.dispatchTouchEvent(event);
-                            event.recycle();
+                            touch(window, now, now, action, Float.parseFloat(cmd[1]), Float.parseFloat(cmd[2]));
                         }
+                        break;
+                    case "pick":
+                        // The photo picker on top gives back the file as its gallery would: picked and compressed.
+                        if (!top().getClass().getName().startsWith("com.luck.picture.lib.")) {
+                            System.out.println("no photo picker open");
+                            break;
+                        }
+                        LocalMedia media = new LocalMedia();
+                        media.setPath(cmd[1]);
+                        media.setRealPath(cmd[1]);
+                        media.setCompressed(true);
+                        media.setCompressPath(cmd[1]);
+                        top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+                        top().finish();
+                        break;
+                    case "scroll":
+                        View list = find(cmd[1]);
+                        if (list == null) {
+                            System.out.println("no such view");
+                            break;
+                        }
+                        // A finger from the view's middle: just past the touch slop, where the view takes the drag over,
+                        // then DY further, held there before it lifts, so the view scrolls DY pixels (give or take one)
+                        // and does not fling.
+                        View decor = list.getRootView();
+                        int[] at = new int[2];
+                        list.getLocationInWindow(at);
+                        float x = at[0] + list.getWidth() / 2f, from = at[1] + list.getHeight() / 2f, dy = Float.parseFloat(cmd[2]);
+                        float taken = from - Math.signum(dy) * (ViewConfiguration.get(list.getContext()).getScaledTouchSlop() + 1);
+                        long down = SystemClock.uptimeMillis();
+                        touch(decor, down, down, MotionEvent.ACTION_DOWN, x, from);
+                        touch(decor, down, down + 50, MotionEvent.ACTION_MOVE, x, taken);
+                        touch(decor, down, down + 150, MotionEvent.ACTION_MOVE, x, taken - dy);
+                        touch(decor, down, down + 500, MotionEvent.ACTION_MOVE, x, taken - dy);
+                        touch(decor, down, down + 500, MotionEvent.ACTION_UP, x, taken - dy);
                         break;
                     case "wait":
                         // The clock runs with real time, so network replies come in as on a device.
@@ -168,6 +207,19 @@ public class AppHost {
         Intent intent = new Intent(request.intent);
         if (intent.getComponent() == null) {
             intent.setComponent(intent.resolveActivity(ApplicationProvider.getApplicationContext().getPackageManager()));
+        }
+        // The system's permission screen is answered as by a user who allows all that is asked.
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+            int[] allowed = new int[asked.requestedPermissions.length];
+            Arrays.fill(allowed, PackageManager.PERMISSION_GRANTED);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, allowed);
+            return;
+        }
+        if (intent.getComponent() == null) {
+            System.out.println("no screen for " + intent);
+            return;
         }
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
@@ -236,6 +288,12 @@ public class AppHost {
             System.out.println("toast: " + StandInServerRule.toast());
         }
         System.out.println("[" + top().getClass().getSimpleName() + "]");
+    }
+
+    private static void touch(View window, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private Activity top() {
