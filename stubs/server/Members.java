@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -33,10 +34,12 @@ final class Members {
             return null;
         });
         s.route("member/upload/avatar", true, r -> {
-            String url = StandInServer.SELF + "img/avatar/" + StandInServer.str(r.user, "id") + "-"
-                    + Integer.toHexString(r.need("file", "请选择图片").hashCode()) + ".jpg";
-            r.user.addProperty("avatar", url);
-            return url;
+            String file = r.need("file", "请选择图片");
+            String path = "img/avatar/" + StandInServer.str(r.user, "id") + "-" + Integer.toHexString(file.hashCode()) + ".jpg";
+            // The picture is kept, so its address shows it.
+            s.objects.put("/" + path, Base64.getDecoder().decode(file));
+            r.user.addProperty("avatar", StandInServer.SELF + path);
+            return StandInServer.SELF + path;
         });
         s.route("score/add", true, r -> member(r.user, "score"));
         s.route("fundaccount/getAccountLogs", true, r -> mine(s, "scoreLogs", r));

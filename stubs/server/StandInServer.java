@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the platform's HTTP API server, for tests and local runs. It serves the relative
@@ -109,6 +110,8 @@ public class StandInServer {
     private HttpServer http;
     /** Handlers offered each request before the API. */
     private final List<HttpHandler> raw = new ArrayList<>();
+    /** Stored files by path, served back on GET of that path (Uploads). */
+    final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     public StandInServer() {
         route("advert/list", false, r -> page(filter(list("adverts"), r, "title"), r));

@@ -14,8 +14,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Endpoints of the stand-in server for file uploads: the OSS object store. The app's OSS endpoint
- * is this server, so the SDK's object PUTs (path style, /bucket/key) are stored in memory by path
- * and served back on GET of the same path, which is the object's public URL. Any other GET under
+ * is this server, so the SDK's object PUTs (path style, /bucket/key) are stored in memory by path,
+ * as are the avatars Members keeps, and served back on GET of the same path, which is the object's
+ * public URL. Any other GET under
  * /img/ (the seed's images) answers one placeholder PNG of a single colour.
  */
 final class Uploads {
@@ -23,7 +24,7 @@ final class Uploads {
     }
 
     static void install(StandInServer s) {
-        Map<String, byte[]> objects = new ConcurrentHashMap<>();
+        Map<String, byte[]> objects = s.objects;
         byte[] placeholder = placeholder();
         Map<String, String> types = new ConcurrentHashMap<>();
         s.raw(ex -> {
