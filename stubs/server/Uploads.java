@@ -16,8 +16,8 @@ import javax.imageio.ImageIO;
  * Endpoints of the stand-in server for file uploads: the OSS object store. The app's OSS endpoint
  * is this server, so the SDK's object PUTs (path style, /bucket/key) are stored in memory by path,
  * as are the avatars Members keeps, and served back on GET of the same path, which is the object's
- * public URL. Any other GET under
- * /img/ (the seed's images) answers one placeholder PNG of a single colour.
+ * public URL. Any other GET under /img/ (the seed's images) answers one placeholder PNG of a single
+ * colour.
  */
 final class Uploads {
     private Uploads() {

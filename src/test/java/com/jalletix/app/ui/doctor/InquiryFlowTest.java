@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalletix.app.R;

@@ -91,7 +91,7 @@ public class MeServicesTest {
         View doctor = doctors.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("北京协和医院", ((TextView) doctor.findViewById(R.id.tv_hospital)).getText().toString());
         assertEquals("普通外科", ((TextView) doctor.findViewById(R.id.tv_department)).getText().toString());
-        doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_attention).performClick();
+        doctor.findViewById(R.id.imv_attention).performClick();
         await(() -> doctors.getVisibility() == View.GONE);
         assertEquals(0, standIn.server.account(StandInServerRule.DEMO_PHONE).getAsJsonArray("follows").size());
     }
