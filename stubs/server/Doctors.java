@@ -9,7 +9,8 @@ import com.google.gson.JsonPrimitive;
  * Endpoints of the stand-in server for doctors, the consult tab, follows, ratings and inquiry orders.
  * An inquiry order (kind askOrders) has status 0 created, 1 paid (a free one starts here), 2 accepted
  * by a doctor, 3 ended. A doctor accepts a paid order ACCEPT_MS after its symptoms are submitted (a
- * quick inquiry goes to the first doctor on duty). A follow is the doctor id in the account's follows.
+ * quick inquiry goes to the first doctor on duty); a paid order whose doctor the patient chose starts
+ * when its chat starts it. A follow is the doctor id in the account's follows.
  */
 public final class Doctors {
     static final long ACCEPT_MS = 1000;
@@ -113,7 +114,11 @@ public final class Doctors {
         });
         s.route("patient/getOrderAsk", true, r -> accept(s, order(s, r)));
         s.route("patient/startAsk", true, r -> {
-            JsonObject o = accept(s, order(s, r));
+            JsonObject o = order(s, r);
+            if ("1".equals(StandInServer.str(o, "status")) && !StandInServer.str(o, "doctorId").isEmpty()) {
+                o.addProperty("acceptAt", System.currentTimeMillis());
+            }
+            o = accept(s, o);
             if (!"2".equals(StandInServer.str(o, "status"))) {
                 throw new StandInServer.ApiError(400, "医生尚未接诊");
             }

@@ -3,6 +3,7 @@ package com.jalletix.app.ui.doctor;
 import static com.jalletix.app.StandInServerRule.await;
 import static com.jalletix.app.StandInServerRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalletix.app.R;
 import com.jalletix.app.StandInServerRule;
+import com.jalletix.app.im.ui.ChatActivity;
 import com.jalletix.app.ui.doctor.activity.PaySuccessActivity;
 import com.jalletix.app.ui.doctor.activity.PaymentTransferActivity;
 import com.jalletix.app.ui.doctor.activity.QuickToBuyDrugActivity;
@@ -36,7 +38,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Doctors;
 
@@ -119,7 +123,17 @@ public class InquiryFlowTest {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         InputSymptomActivity symptoms = next(InputSymptomActivity.class);
         assertEquals("it019", symptoms.getIntent().getStringExtra("from"));
-        assertEquals("1002", order(symptoms.getIntent().getStringExtra("orderId")).get("doctorId").getAsString());
+        String orderId = symptoms.getIntent().getStringExtra("orderId");
+        assertEquals("1002", order(orderId).get("doctorId").getAsString());
+
+        ((EditText) symptoms.findViewById(R.id.et_symptom)).setText("咳嗽");
+        ((EditText) symptoms.findViewById(R.id.et_discribe)).setText("咳嗽一周");
+        symptoms.findViewById(R.id.btn_inquiry).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        await(() -> "问诊中".equals(((TextView) chat.findViewById(R.id.tv_state)).getText().toString()));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the quick inquiry, picks the price row and agrees, landing on the screen the order leads to. */
