@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -146,6 +147,10 @@ public class AppHost {
                         media.setRealPath(cmd[1]);
                         media.setCompressed(true);
                         media.setCompressPath(cmd[1]);
+                        // The host decodes no video: a picked video's first frame is a plain grey picture.
+                        Bitmap frame = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                        frame.eraseColor(0xFF9E9E9E);
+                        ShadowMediaMetadataRetriever.addFrame(cmd[1], 1, frame);
                         top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
                         top().finish();
                         break;
