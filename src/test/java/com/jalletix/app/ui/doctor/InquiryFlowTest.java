@@ -128,6 +128,8 @@ public class InquiryFlowTest {
 
         ((EditText) symptoms.findViewById(R.id.et_symptom)).setText("咳嗽");
         ((EditText) symptoms.findViewById(R.id.et_discribe)).setText("咳嗽一周");
+        RecyclerView cases = symptoms.findViewById(R.id.recycler);
+        await(() -> hasText(cases, "已上传2张"));
         symptoms.findViewById(R.id.btn_inquiry).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
