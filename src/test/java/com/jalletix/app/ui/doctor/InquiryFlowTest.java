@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -132,7 +131,7 @@ public class InquiryFlowTest {
         await(() -> hasText(cases, "已上传2张"));
         symptoms.findViewById(R.id.btn_inquiry).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        ChatActivity chat = next(ChatActivity.class);
         await(() -> "问诊中".equals(((TextView) chat.findViewById(R.id.tv_state)).getText().toString()));
         settle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
