@@ -97,6 +97,13 @@ public class ChatActivityTest {
         assertEquals(Arrays.asList("图片", "拍照", "视频电话"), plugins(openChat().get()));
     }
 
+    @Test
+    public void aChatWithoutTypeOffersTheDefaultPlugins() {
+        BusUtils.postSticky("chatTypeSticky", "phone");
+        openChat().pause().stop().destroy();
+        assertEquals(Arrays.asList("图片"), plugins(openChat().get()));
+    }
+
     private static List<String> plugins(ChatActivity chat) {
         ViewGroup panel = chat.findViewById(R.id.ll_plugins);
         List<String> titles = new ArrayList<>();

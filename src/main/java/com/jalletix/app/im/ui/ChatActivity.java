@@ -51,6 +51,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
     String from;
     OrderAskBean data;
     String orderId;
+    private IExtensionModule removedDefaultModule;
+    private IExtensionModule customModule;
 
     @Override
     protected void initWindow() {
@@ -157,6 +159,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
             // If no default module is registered, nothing is added.
             if (defaultModule != null) {
                 RongExtensionManager.getInstance().unregisterExtensionModule(defaultModule);
+                removedDefaultModule = defaultModule;
                 registerExtensionModule();// 注册新的扩展模式。
             } // 不替换，使用官方默认切换。
         }
@@ -165,13 +168,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
     private void registerExtensionModule() {
         switch (chatType){
             case "phone":
-                RongExtensionManager.getInstance().registerExtensionModule(new MyVoiceExtensionModule());// 自定义
+                customModule = new MyVoiceExtensionModule();
+                RongExtensionManager.getInstance().registerExtensionModule(customModule);// 自定义
                 break;
             case "video":
-                RongExtensionManager.getInstance().registerExtensionModule(new MyVideoExtensionModule());
+                customModule = new MyVideoExtensionModule();
+                RongExtensionManager.getInstance().registerExtensionModule(customModule);
                 break;
             case "photo":
-                RongExtensionManager.getInstance().registerExtensionModule(new MyImageTxtExtensionModule());
+                customModule = new MyImageTxtExtensionModule();
+                RongExtensionManager.getInstance().registerExtensionModule(customModule);
                 break;
         }
 
@@ -182,6 +188,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, InquiryViewM
         super.onDestroy();
         Constant.BUS_TAG_CHATING = false;
         BusUtils.unregister(this);
+        if (customModule != null) {
+            RongExtensionManager.getInstance().unregisterExtensionModule(customModule);
+            customModule = null;
+        }
+        if (removedDefaultModule != null) {
+            RongExtensionManager.getInstance().registerExtensionModule(removedDefaultModule);
+            removedDefaultModule = null;
+        }
     }
 
     boolean isConnected;
