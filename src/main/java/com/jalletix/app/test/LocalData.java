@@ -28,7 +28,7 @@ public class LocalData {
         return CollectionUtils.newArrayList(new HotCity("北京", "北京", "101010100"),
                 (new HotCity("上海", "上海", "101020100")),
                 (new HotCity("广州", "广东", "101280101")),
-                (new HotCity("深圳", "深圳", "101280101")));
+                (new HotCity("深圳", "深圳", "101280601")));
     }
 
     /**
