@@ -166,13 +166,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Acco
                 checkData();
                 break;
             case R.id.cdb_code:
-                // When from is empty, no verification code is sent.
-                if (!StringUtils.isEmpty(from)) {
-                    if (from.equals("it002")) {
-                        mViewModel.sendCodeThirdRegister(phone);
-                    } else {
-                        mViewModel.sendCodeRegister(phone);
-                    }
+                // When from is empty, the regular registration code is sent.
+                if (!StringUtils.isEmpty(from) && from.equals("it002")) {
+                    mViewModel.sendCodeThirdRegister(phone);
+                } else {
+                    mViewModel.sendCodeRegister(phone);
                 }
                 break;
         }
@@ -207,13 +205,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Acco
         // The invite code is optional and is passed on even when empty.
         String inviteCode = mBinding.etInviteCode.getText().toString();
 
-        // When from is empty, neither registration request is sent.
-        if (!StringUtils.isEmpty(from)) {
-            if (from.equals("it002")) {
-                thirdRegister(type, thirdId, code, pass, inviteCode);
-            }else {
-                register(code,pass,inviteCode);
-            }
+        // When from is empty, the regular registration request is sent.
+        if (!StringUtils.isEmpty(from) && from.equals("it002")) {
+            thirdRegister(type, thirdId, code, pass, inviteCode);
+        }else {
+            register(code,pass,inviteCode);
         }
 
 
