@@ -164,6 +164,9 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding, Doct
             ToastUtils.showShort("请选择标签");
             return;
         }
+        if (orderData==null){
+            return;
+        }
         showLoading("");
         // The rating is sent as a string, and the tags as the single string from getSelTag.
         mViewModel.evaluateDoc(orderData.getOrder().getDoctorId(),selTag,""+rating,orderData.getOrder().getId());
