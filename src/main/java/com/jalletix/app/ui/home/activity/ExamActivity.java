@@ -110,7 +110,8 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
 
 
     /**
-     * Limits selection to today through a day of next month. Example: today the 20th of a 31-day
+     * Limits selection to today through a day of next month, or of this month when the window ends
+     * sooner. Example: today the 20th of a 31-day
      * month gives start = 31 - 20 + 1 = 12. If next month has 30 days, end = 30 - 12 = 18, so the
      * range runs to the 18th.
      */
@@ -140,6 +141,13 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding, ExamViewMode
             end = CalendarUtil.getMonthDaysCount(eYear, eMonth) - start;
         } else {
             end = 30;
+        }
+
+        // The window ends before next month begins, so it ends in the current month instead.
+        if (end < 1) {
+            end += CalendarUtil.getMonthDaysCount(curYear, curMonth);
+            eYear = curYear;
+            eMonth = curMonth;
         }
 
         mBinding.calendarView.setRange(curYear, curMonth, curDay, eYear, eMonth, end);
