@@ -138,6 +138,15 @@ public class HospitalDetailRegistrationActivity extends BaseActivity<ActivityHos
                 dismissLoading();
                 // May be null until this arrives. The calendar scheme code treats null as empty.
                 registrationList = listResponseBean.getData();
+                if (mBinding.calendarLayout.isExpand()) {
+                    setMonthScheme();
+                } else {
+                    setWeekScheme();
+                }
+                Calendar selected = mBinding.calendarView.getSelectedCalendar();
+                if (selected != null && selected.getTimeInMillis() > 0) {
+                    onCalendarSelect(selected, false);
+                }
             }
         });
 
@@ -270,6 +279,12 @@ public class HospitalDetailRegistrationActivity extends BaseActivity<ActivityHos
         nextDay = CalendarUtil.getMonthDaysCount(nextYear, nextMonth) - canSelectedCurrentCount;
         if (nextDay - 30 >= 0) {
             nextDay = 30;
+        }
+        // The window ends before next month begins, so it ends in the current month instead.
+        if (nextDay < 1) {
+            nextDay += CalendarUtil.getMonthDaysCount(startYear, startMonth);
+            nextYear = startYear;
+            nextMonth = startMonth;
         }
         mBinding.calendarView.setRange(startYear, startMonth, startDay, nextYear, nextMonth, nextDay);
     }
