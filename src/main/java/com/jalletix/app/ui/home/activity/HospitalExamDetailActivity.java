@@ -97,6 +97,7 @@ public class HospitalExamDetailActivity extends BaseActivity<ActivityHospitalExa
 
     private void requestData() {
         getHospitalDetail();
+        getHospDepartList();
         getRegistrationStatus();
     }
 
@@ -133,6 +134,11 @@ public class HospitalExamDetailActivity extends BaseActivity<ActivityHospitalExa
                 // Stays null until this response arrives; the scheme builders treat null or empty
                 // as "every day bookable".
                 registrationList = responseBean.getData();
+                if (mBinding.calendarLayout.isExpand()) {
+                    setMonthScheme();
+                } else {
+                    setWeekScheme();
+                }
             }
         });
         mBinding.rbAm.setOnClickListener(new View.OnClickListener() {
@@ -247,6 +253,12 @@ public class HospitalExamDetailActivity extends BaseActivity<ActivityHospitalExa
         int rangeEndDay = CalendarUtil.getMonthDaysCount(nextMonthYear, nextMonth) - curMonthDayRemain;
         // Caps the end day at 30.
         rangeEndDay = rangeEndDay - 30 < 0 ? rangeEndDay : 30;
+        // The window ends before next month begins, so it ends in the current month instead.
+        if (rangeEndDay < 1) {
+            rangeEndDay += CalendarUtil.getMonthDaysCount(curYear, curMonth);
+            nextMonthYear = curYear;
+            nextMonth = curMonth;
+        }
         mBinding.calendarView.setRange(curYear, curMonth, curDay, nextMonthYear, nextMonth, rangeEndDay);
     }
 
