@@ -128,6 +128,12 @@ public class TreatmentActivity extends BaseActivity<ActivityTreatmentBinding, Ex
         } else {
             range = 30;
         }
+        // The window ends before next month begins, so it ends in the current month instead.
+        if (range < 1) {
+            range += CalendarUtil.getMonthDaysCount(currentPageYear, currentPageMonth);
+            nextPageYear = currentPageYear;
+            nextPageMonth = currentPageMonth;
+        }
         mBinding.calendarView.setRange(currentPageYear, currentPageMonth, currentPageDay, nextPageYear, nextPageMonth, range);
     }
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
