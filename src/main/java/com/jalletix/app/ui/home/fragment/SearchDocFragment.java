@@ -80,6 +80,7 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
     List<FilterBean> socialList;
     List<FilterBean> titleList;
     SimpleRecyAdapter adapter;
+    private boolean observersAdded;
 
     /**
      * Needs binding and mParam2 to exist, so call it only after the view is created. autoRefresh
@@ -154,6 +155,10 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
     }
 
     private void observerData() {
+        if (observersAdded) {
+            return;
+        }
+        observersAdded = true;
         //医生列表刷新
 
         viewModel.mDoctorLiveData.observe(this, new Observer<ResponseBean<DoctorResponse>>() {
