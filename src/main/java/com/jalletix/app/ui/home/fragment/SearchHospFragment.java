@@ -118,7 +118,7 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
         // These starting coordinates are overwritten by getData before every request.
         params.put("longitude", AccountHelper.getLongitude());
         params.put("latitude", AccountHelper.getLatitude());
-        viewModel.mHospitalLiveData.observe(this, new Observer<ResponseBean<HospitalResponse>>() {
+        viewModel.mHospitalLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<HospitalResponse>>() {
             @Override
             public void onChanged(ResponseBean<HospitalResponse> listResponseBean) {
                 // page is read when the response is handled, not when it was requested, so the
@@ -128,7 +128,7 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
             }
         });
         //机构等级
-        viewModel.mHospLevelFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mHospLevelFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 hospLevelList = listResponseBean.getData();
@@ -138,14 +138,14 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
             }
         });
         //社会属性
-        viewModel.mSocialNatureFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mSocialNatureFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 socialList = listResponseBean.getData();
             }
         });
         //机构类型
-        viewModel.mHospTypeFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mHospTypeFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 hospTypeList = listResponseBean.getData();
