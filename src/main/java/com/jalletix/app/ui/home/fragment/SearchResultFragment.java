@@ -150,7 +150,7 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
 
     private void observerData() {
         params.put("name", keywords);//搜索关键词
-        viewModel.mDoctorLiveData.observe(this, new Observer<ResponseBean<DoctorResponse>>() {
+        viewModel.mDoctorLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<DoctorResponse>>() {
             @Override
             public void onChanged(ResponseBean<DoctorResponse> listResponseBean) {
                 binding.tvTotal.setText(SpanUtils.with(binding.tvTotal)
@@ -161,7 +161,7 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
                 MyUtil.setRefreshLoadMore(page, listResponseBean.getData().getList(), mAdapter, binding.refresh, binding.loading);
             }
         });
-        viewModel.mHospitalLiveData.observe(this, new Observer<ResponseBean<HospitalResponse>>() {
+        viewModel.mHospitalLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<HospitalResponse>>() {
             @Override
             public void onChanged(ResponseBean<HospitalResponse> listResponseBean) {
                 binding.tvTotal.setText(SpanUtils.with(binding.tvTotal)
@@ -170,7 +170,7 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
                 MyUtil.setRefreshLoadMore(page, listResponseBean.getData().getList(), mAdapter, binding.refresh, binding.loading);
             }
         });
-        viewModel.mHospLevelFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mHospLevelFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 hospLevelList = listResponseBean.getData();
@@ -180,19 +180,19 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
             }
         });
 
-        viewModel.mSocialNatureFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mSocialNatureFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 socialList = listResponseBean.getData();
             }
         });
-        viewModel.mDocTypeFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mDocTypeFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 titleList = listResponseBean.getData();
             }
         });
-        viewModel.mHospTypeFilterLiveData.observe(this, new Observer<ResponseBean<List<FilterBean>>>() {
+        viewModel.mHospTypeFilterLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<FilterBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<FilterBean>> listResponseBean) {
                 hospTypeList = listResponseBean.getData();
