@@ -204,6 +204,7 @@ public class InfoContentFragment extends HalfLazyFragment<FragmentInfoContentBin
                 });
 
 
+                rvNest.setAdapter(null);
                 // Type "2" rows are videos. Only an image field with exactly one entry gets a
                 // cover. The return skips the picture layout for every video row.
                 if (!StringUtils.isEmpty(item.getType()) && "2".equals(item.getType())) {
