@@ -189,13 +189,13 @@ public class InfoImageContentFragment extends HalfLazyFragment<FragmentInfoConte
     private void observerData() {
         // The callback reads page when the response arrives, not when the request was made, and
         // passes it to the shared paging helper.
-        viewModel.mInfoListLiveData.observe(this, new Observer<ResponseBean<InfoListResponse>>() {
+        viewModel.mInfoListLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<InfoListResponse>>() {
             @Override
             public void onChanged(ResponseBean<InfoListResponse> infoListResponse) {
                 MyUtil.setRefreshLoadMore(page, infoListResponse.getData().getList(), adapter, binding.refresh, binding.loading);
             }
         });
-        viewModel.mBannerLiveData.observe(this, new Observer<ResponseBean<AdvertBean>>() {
+        viewModel.mBannerLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<AdvertBean>>() {
             @Override
             public void onChanged(ResponseBean<AdvertBean> advertBeanResponseBean) {
                 // The loading dialog is dismissed only by the banner response, not by the list
