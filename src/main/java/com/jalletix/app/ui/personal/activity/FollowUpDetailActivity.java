@@ -114,9 +114,9 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
                         }
                     }
                 } else {
-                    // For text questions, any non-empty option value counts as answered.
+                    // For text questions, any non-empty option value other than "0" counts as answered.
                     for (int i = 0; i < options.size(); i++) {
-                        if (!TextUtils.isEmpty(options.get(i).getValue())) {
+                        if (!TextUtils.isEmpty(options.get(i).getValue()) && !"0".equals(options.get(i).getValue())) {
                             flag = true;
                             break;
                         }
