@@ -37,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Doctors;
+
 @RunWith(RobolectricTestRunner.class)
 public class MeServicesTest {
     @Rule
@@ -66,12 +68,14 @@ public class MeServicesTest {
         type(edit, R.id.et_invoice_type, "电子普通发票");
         edit.findViewById(R.id.tv_invoice_belong).performClick();
         choose(edit, 1);
+        type(edit, R.id.et_invoice_title, "张晓明");
         type(edit, R.id.et_name, "张晓明");
         type(edit, R.id.et_address, "北京市朝阳区建国路1号");
         type(edit, R.id.et_phone, StandInServerRule.DEMO_PHONE);
         type(edit, R.id.et_email, "zhang@example.com");
         ((TopBar) edit.findViewById(R.id.top_bar)).getTvRight().performClick();
         await(edit::isFinishing);
+        assertEquals("张晓明", Doctors.stored(standIn.server, "invoices").get(0).getAsJsonObject().get("billHeader").getAsString());
         assertEquals(2, page(open(InvoiceActivity.class), 0, 2).getAdapter().getItemCount());
     }
 

@@ -156,7 +156,7 @@ public class InvoiceEditActivity extends BaseActivity<ActivityInvoiceEditBinding
         HashMap<String, String> params = Params.newParams()
                 .put("id", orderId)
                 .put("billType", billType)
-                .put("billHeader", billHeader)
+                .put("billHeader", billHeader2)
                 .put("billContent", billContent)
                 .put("billReceiverPhone", billReceiverPhone)
                 .put("billReceiverEmail", billReceiverEmail)
