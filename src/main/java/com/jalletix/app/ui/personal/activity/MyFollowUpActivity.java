@@ -91,7 +91,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityRefreshLoadmoreBind
                 helper.setText(R.id.tv_good_at,"擅长:"+item.getDoctorDto().getGoodAt());
 
                 helper.setText(R.id.tv_describe, MyUtil.getDate(item.getOrderCreateTime()) +"诊疗情况随访");
-                // Without a follow-up record, tv_state is not set by this method.
+                // Without a follow-up record, tv_state is cleared.
                 if (item.getFollowupDto() != null) {
                     String type = item.getFollowupDto().getType();
                     // Only type "1" is shown as editable. Any other value, including null or
@@ -103,6 +103,8 @@ public class MyFollowUpActivity extends BaseActivity<ActivityRefreshLoadmoreBind
                         helper.setText(R.id.tv_state, "完成");
                         helper.setTextColor(R.id.tv_state,ColorUtils.getColor(R.color.tc_9c));
                     }
+                } else {
+                    helper.setText(R.id.tv_state, "");
                 }
             }
         };
