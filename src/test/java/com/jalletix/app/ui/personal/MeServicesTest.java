@@ -6,6 +6,7 @@ import static com.jalletix.app.ui.personal.MeOrdersTest.open;
 import static com.jalletix.app.ui.personal.MeOrdersTest.page;
 import static com.jalletix.app.ui.personal.MeRecordsTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Doctors;
 
@@ -133,6 +135,26 @@ public class MeServicesTest {
         await(() -> ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         RecyclerView patients = page(screen, 1, 2);
         assertEquals("刘芳", ((TextView) patients.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void salesmanSubmitWithoutAHalfDayLeavesTheFormUsable() {
+        MeOrdersTest.signIn(standIn, "13711112222");
+        PersonalFragment me = MeAccountTest.meTab();
+        await(() -> me.getView().findViewById(R.id.tv_patient_service).hasOnClickListeners());
+        me.getView().findViewById(R.id.tv_patient_service).performClick();
+        PatientServiceActivity screen = next(PatientServiceActivity.class);
+        type(screen, R.id.et_patient_name, "刘芳");
+        type(screen, R.id.et_patient_phone, "13512345678");
+        type(screen, R.id.et_patient_id_num, "11010519880101002X");
+        screen.findViewById(R.id.tv_sex).performClick();
+        choose(screen, 1);
+        screen.findViewById(R.id.tv_hospital).performClick();
+        choose(screen, 0);
+        screen.findViewById(R.id.tv_exam).performClick();
+        choose(screen, 0);
+        screen.findViewById(R.id.top_bar).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
     private String mParam2;
     private View.OnClickListener onClickListener;
     private String hospitalId, commonId, type, toDate, toType, sex;
+    private boolean observersAdded;
 
     @BusUtils.Bus(tag = "salesmanSubmit")
     public void submit() {
@@ -118,7 +119,12 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
         // Paired with unregister in onDestroyView; both follow the view's life, not the
         // fragment's.
         BusUtils.register(this);
-        observerData();
+        // Observers follow the fragment, so they are added once and not again when the view is
+        // recreated.
+        if (!observersAdded) {
+            observersAdded = true;
+            observerData();
+        }
         initCalendar();
     }
 
@@ -150,9 +156,14 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
             @Override
             public void onChanged(ResponseBean<List<RegistrationBean>> responseBean) {
                 dismissLoading();
-                // Replaced whole, not merged; marks drawn before this arrives stay until the next
-                // page, week or view change.
+                // Replaced whole, not merged; the marks and half-day labels are redrawn from it.
                 registrationList = responseBean.getData();
+                if (binding.calendarLayout.isExpand()) {
+                    setMonthScheme();
+                } else {
+                    setWeekScheme();
+                }
+                onCalendarSelect(binding.calendarView.getSelectedCalendar(), false);
             }
         });
     }
@@ -207,6 +218,12 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
             tempRangeLength = 30;
         } else {
             tempRangeLength = nextMonthTempRangeLength;
+        }
+        // Early in a long month the range ends within the current month.
+        if (tempRangeLength <= 0) {
+            nextMonthYear = currentYear;
+            nextMonth = currentMonth;
+            tempRangeLength = currentDay + currentTempRangeLength + nextMonthTempRangeLength - 1;
         }
         binding.calendarView.setRange(currentYear, currentMonth, currentDay, nextMonthYear, nextMonth, tempRangeLength);
     }
@@ -520,6 +537,7 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
 
 
         if (StringUtils.isEmpty(toDate) || StringUtils.isEmpty(toType)) {
+            dismissLoading();
             showSnack("请选择预约日期");
             return;
         }
