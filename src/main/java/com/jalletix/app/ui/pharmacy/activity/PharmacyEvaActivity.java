@@ -44,11 +44,6 @@ public class PharmacyEvaActivity extends BaseActivity<ActivityPharmacyEvaBinding
      */
     OrderResponse orderData;
 
-    /**
-     * Set only when the detail response arrives; evaPharmacy reads its id, so submitting earlier
-     * throws.
-     */
-    PharmacyBean pharmacyBean;
     SimpleRecyAdapter tagAdapter;
 
     public static void start(OrderResponse orderResponse) {
@@ -88,7 +83,6 @@ public class PharmacyEvaActivity extends BaseActivity<ActivityPharmacyEvaBinding
             @Override
             public void onChanged(ResponseBean<PharmacyBean> pharmacyDetailBeanResponseBean) {
                 dismissLoading();
-                pharmacyBean = pharmacyDetailBeanResponseBean.getData();
                 initData(pharmacyDetailBeanResponseBean.getData());
             }
         });
@@ -166,7 +160,7 @@ public class PharmacyEvaActivity extends BaseActivity<ActivityPharmacyEvaBinding
             return;
         }
         showLoading("");
-        mViewModel.evaluatePharmacy(pharmacyBean.getId(), tag, grade + "", orderData.getOrder().getId());
+        mViewModel.evaluatePharmacy(orderData.getOrder().getPharmacyId(), tag, grade + "", orderData.getOrder().getId());
     }
 
     /**
