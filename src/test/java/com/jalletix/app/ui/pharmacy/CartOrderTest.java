@@ -113,6 +113,18 @@ public class CartOrderTest {
     }
 
     @Test
+    public void typingMoreThanAnyNumberInTheCartTakesTheStock() {
+        standIn.login();
+        post("item/add", "pharmacyMedicineId", "1");
+        ShoppingCartActivity.start();
+        ShoppingCartActivity cart = next(ShoppingCartActivity.class);
+        RecyclerView list = cart.findViewById(R.id.recycler);
+        await(() -> rows(list).size() == 2);
+        ((EditText) row(list, 1).findViewById(R.id.et_num)).setText("99999999999");
+        await(() -> "50".equals(stored("cart").get(0).getAsJsonObject().get("quantity").getAsString()));
+    }
+
+    @Test
     public void checkoutMakesAnUnpaidOrderToTheDefaultAddress() {
         standIn.login();
         post("member/address/add", "name", "张晓明", "phone", "13800138000", "province", "北京市", "city", "北京市",

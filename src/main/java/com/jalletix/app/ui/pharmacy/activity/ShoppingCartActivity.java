@@ -408,7 +408,12 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
         if (!RegexUtils.isMatch("^[1-9]\\d*|0$",string)){
             return 0;
         }
-        return Integer.parseInt(string);
+        try {
+            return Integer.parseInt(string);
+        } catch (NumberFormatException e) {
+            // Digits beyond the int range read as the largest int, so callers clamp it to stock.
+            return Integer.MAX_VALUE;
+        }
     }
 
     private void calculateMoney() {
