@@ -79,11 +79,9 @@ public class ShoppingCartSectionMultiAdapter extends BaseSectionQuickAdapter<Car
         if (item.t.getInventoryInt() <= 1) {
             etNum.setFocusable(false);
             etNum.setFocusableInTouchMode(false);
-            etNum.requestFocus();
         } else {
             etNum.setFocusable(true);
             etNum.setFocusableInTouchMode(true);
-            etNum.requestFocus();
         }
 
         // The listener is called without a check, so setCartQuantityClickListenter must run before
