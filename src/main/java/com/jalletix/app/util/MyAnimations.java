@@ -53,7 +53,7 @@ public class MyAnimations {
 
             // Staggers the children over 100 ms. With 3 children the start offsets are 0, 50 and
             // 100 ms.
-            animation.setStartOffset((i * 100) / (-1 + viewgroup.getChildCount()));
+            animation.setStartOffset((i * 100) / Math.max(1, -1 + viewgroup.getChildCount()));
             animation.setInterpolator(new OvershootInterpolator(2f));
             
             ib.startAnimation(animation);//开启动画
@@ -71,7 +71,7 @@ public class MyAnimations {
             animation.setDuration(durationMillis);
             // Reverse stagger: with 3 children the offsets are 150, 100 and 50 ms, so the last
             // child leaves first.
-            animation.setStartOffset(((viewgroup.getChildCount() - i) * 100) / (-1 + viewgroup.getChildCount()));
+            animation.setStartOffset(((viewgroup.getChildCount() - i) * 100) / Math.max(1, -1 + viewgroup.getChildCount()));
             animation.setInterpolator(new AnticipateInterpolator(2f));
             // After the loop this holds the last child.
             inoutimagebutton=(ImageButton)ib;
