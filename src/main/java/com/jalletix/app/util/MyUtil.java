@@ -90,7 +90,9 @@ public class MyUtil {
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value of 90 has no effect here.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            }
             fos.flush();
             fos.close();
             Log.i("getVideoImg", "已经保存");
@@ -210,8 +212,9 @@ public class MyUtil {
     public static String getDate(int year, int monthOfYear, int dayOfMonth) {
         Calendar c = Calendar.getInstance();
         //设置它的年月日
-        c.set(year, monthOfYear, dayOfMonth);
+        c.set(year, monthOfYear, 1);
         c.add(Calendar.MONTH, -1);
+        c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
