@@ -31,7 +31,7 @@ public class UmengUtils {
         //友盟推送删除别名
         PushAgent mPushAgent = PushAgent.getInstance(context);
         // The result is only logged, and the caller is never told whether deletion worked.
-        mPushAgent.deleteAlias(AccountHelper.getUserId(), "baikui_type", new UTrack.ICallBack() {
+        mPushAgent.deleteAlias("baikui_" + AccountHelper.getUserId(), "baikui_type", new UTrack.ICallBack() {
             @Override
             public void onMessage(boolean isSuccess, String message) {
                 Log.i("push", "deleteAlias:loginBean.getUser_id()=" +  AccountHelper.getUserId());
