@@ -42,9 +42,9 @@ public class PictureSelectorUtil {
                 //文件夹创建失败
             } else {
                 Log.e("TAG", "文件夹创建失败");
-                // If mkdirs fails, this returns a relative path built from the DIRECTORY_PICTURES
-                // name instead of IMG_PATH.
-                return Environment.DIRECTORY_PICTURES + "/onlineStoreImg";
+                // If mkdirs fails, no folder is given, so the compressor saves into the folder it
+                // makes itself (the app's own Pictures folder on external storage).
+                return "";
             }
         }
         return IMG_PATH;
