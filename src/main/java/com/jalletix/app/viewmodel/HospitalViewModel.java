@@ -98,7 +98,7 @@ public class HospitalViewModel extends BaseViewModel {
     }
 
     /**
-     * 问诊搜索医院，只按页码请求
+     * 问诊搜索医院
      *
      * @param name
      * @param city
@@ -113,6 +113,12 @@ public class HospitalViewModel extends BaseViewModel {
         // Chosen by argument count: seven strings here, nine for the registration search, one for
         // the plain list. This overload calls hospList, not registrationHospList.
         HashMap<String, String> params = Params.newParams()
+                .put("name", name)
+                .put("city", city)
+                .put("levelId", gradeId)
+                .put("socialId", socialId)
+                .put("longitude", longitude)
+                .put("latitude", latitude)
                 .put("currentPage", currentPage)
                 .put("pageSize", "10")
                 .params();
