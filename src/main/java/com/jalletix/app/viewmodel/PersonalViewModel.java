@@ -140,6 +140,7 @@ public class PersonalViewModel extends BaseViewModel {
     public void scoreList(String currentPage) {
         HashMap<String, String> params = Params.newParams()
                 .put("type", "2")
+                .put("currentPage", currentPage)
                 .params();
         mApiService.scoreList(params).subscribe(new SimpleObserver<ResponseBean<List<ScoreBean>>>() {
             @Override

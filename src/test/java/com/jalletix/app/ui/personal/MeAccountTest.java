@@ -36,6 +36,7 @@ import com.jalletix.app.ui.personal.activity.PersonalInfoActivity;
 import com.jalletix.app.ui.personal.activity.SettingActivity;
 import com.jalletix.app.ui.personal.fragment.PersonalFragment;
 import com.jalletix.app.viewmodel.MainViewModel;
+import com.jalletix.app.viewmodel.PersonalViewModel;
 import com.jalletix.app.widget.TestOptionBottomDialog;
 import com.tencent.authsdk.AuthSDKApi;
 import com.tencent.authsdk.IDCardInfo;
@@ -120,6 +121,15 @@ public class MeAccountTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("每日登录+5积分", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void pointsPageTwoIsNotPageOneAgain() {
+        standIn.login();
+        PersonalViewModel points = new PersonalViewModel();
+        points.scoreList("2");
+        await(() -> points.mScoreListLiveData.getValue() != null);
+        assertTrue(points.mScoreListLiveData.getValue().getData().isEmpty());
     }
 
     @Test
