@@ -67,6 +67,7 @@ public class SalesmanViewModel extends BaseViewModel {
      */
     public void salesmanRegistrationList(String currentPage) {
         HashMap<String, String> params = Params.newParams()
+                .put("currentPage",currentPage)
                 .params();
         mApiService.salesmanRegistrationList(params)
                 .subscribe(new SimpleObserver<ResponseBean<SalesmanRegistrationResponse>>() {

@@ -7,6 +7,7 @@ import static com.jalletix.app.ui.personal.MeOrdersTest.page;
 import static com.jalletix.app.ui.personal.MeRecordsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.jalletix.app.ui.personal.activity.TrackActivity;
 import com.jalletix.app.ui.personal.fragment.PersonalFragment;
 import com.jalletix.app.viewmodel.FavorViewModel;
 import com.jalletix.app.viewmodel.InfoViewModel;
+import com.jalletix.app.viewmodel.SalesmanViewModel;
 import com.jalletix.app.widget.OptionBottomDialog;
 
 import org.junit.Rule;
@@ -155,6 +157,17 @@ public class MeServicesTest {
         choose(screen, 0);
         screen.findViewById(R.id.top_bar).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void registeredPatientsPageTwoIsNotPageOneAgain() {
+        MeOrdersTest.signIn(standIn, "13711112222");
+        SalesmanViewModel salesman = new SalesmanViewModel();
+        salesman.salesmanRegistration("刘芳", "11010519880101002X", "13512345678", "2", "1", "3", "1", "1797724800000", "1");
+        await(() -> salesman.mSalesmanRegistrationLiveData.getValue() != null);
+        salesman.salesmanRegistrationList("2");
+        await(() -> salesman.mSalesmanRegistrationListLiveData.getValue() != null);
+        assertTrue(salesman.mSalesmanRegistrationListLiveData.getValue().getData().getList().isEmpty());
     }
 
     @Test
