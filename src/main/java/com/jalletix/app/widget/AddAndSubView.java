@@ -122,8 +122,8 @@ public class AddAndSubView extends LinearLayout implements View.OnClickListener 
             // With whole-string matching this accepts "0" or digits without a leading zero. "",
             // "012" and "-1" go to the else branch.
             if (RegexUtils.isMatch("^[1-9]\\d*|0$", s.toString())) {
-                // 纯整数
-                int num = Integer.parseInt(s.toString());
+                // 纯整数; more than two digits is over 99 and may not fit an int.
+                int num = s.length() > 2 ? 100 : Integer.parseInt(s.toString());
                 // Values above 99 are clamped. setText re-enters this watcher with "99", so the
                 // limit image is set on that pass. The cursor is then moved to the end.
                 if (num > 99) {
