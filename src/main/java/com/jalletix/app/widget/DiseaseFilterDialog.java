@@ -116,7 +116,7 @@ public class DiseaseFilterDialog extends PartShadowPopupView {
         });
         // Runs once per dialog instance and pre-fills the right column with the first department's
         // diseases. No left row is marked checked by this step.
-        if (isFirstLoad){
+        if (isFirstLoad && dataList != null && !dataList.isEmpty()){
             isFirstLoad = false;
             // 右侧列表显示疾病，与点击左侧时一致
             rightAdapter.setNewData(dataList.get(0).getDiseases());
