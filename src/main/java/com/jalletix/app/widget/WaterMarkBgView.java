@@ -36,6 +36,9 @@ public class WaterMarkBgView extends Drawable {
         for (String label : labels) {
             textWidth = Math.max(textWidth, paint.measureText(label));
         }
+        if (textWidth <= 0) {
+            return;
+        }
         float lineHeight = paint.getFontSpacing();
         float stepX = textWidth * 2;
         float stepY = lineHeight * (labels.size() + 3);
