@@ -148,6 +148,17 @@ public class InfoTest {
     }
 
     @Test
+    public void videoPageRebuiltByTheTabsLoadsMoreOnce() {
+        ViewPager pager = infoTab();
+        page(pager, 1, 10);
+        pager.setCurrentItem(3, false);
+        RecyclerView grid = page(pager, 1, 10);
+        ((SmartRefreshLayout) grid.getParent().getParent()).autoLoadMore();
+        await(() -> grid.getAdapter().getItemCount() >= 12);
+        assertEquals(12, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void searchListsOnlyMatches() {
         ViewPager tab = infoTab();
         ((View) tab.getParent()).findViewById(R.id.et_search).performClick();

@@ -185,7 +185,7 @@ public class InfoVideoContentFragment extends HalfLazyFragment<FragmentInfoConte
     }
 
     private void observerData() {
-        viewModel.mInfoListLiveData.observe(this, new Observer<ResponseBean<InfoListResponse>>() {
+        viewModel.mInfoListLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<InfoListResponse>>() {
             @Override
             public void onChanged(ResponseBean<InfoListResponse> infoListResponse) {
 
@@ -193,7 +193,7 @@ public class InfoVideoContentFragment extends HalfLazyFragment<FragmentInfoConte
                 MyUtil.setRefreshLoadMore(page, infoListResponse.getData().getList(), adapter, binding.refresh, binding.loading);
             }
         });
-        viewModel.mBannerLiveData.observe(this, new Observer<ResponseBean<AdvertBean>>() {
+        viewModel.mBannerLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<AdvertBean>>() {
             @Override
             public void onChanged(ResponseBean<AdvertBean> advertBeanResponseBean) {
                 // The loading dialog is dismissed only by the banner response.
