@@ -61,7 +61,7 @@ public class HospDetailTabFragment extends HalfLazyFragment<FragmentHospDetailTa
 
     private void observerData() {
         binding.refresh.setOnLoadMoreListener(this);
-        viewModel.mDoctorLiveData.observe(this, new Observer<ResponseBean<DoctorResponse>>() {
+        viewModel.mDoctorLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<DoctorResponse>>() {
             @Override
             public void onChanged(ResponseBean<DoctorResponse> doctorResponseBean) {
                 dismissLoading();

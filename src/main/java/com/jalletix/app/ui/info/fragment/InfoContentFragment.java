@@ -95,7 +95,7 @@ public class InfoContentFragment extends HalfLazyFragment<FragmentInfoContentBin
     }
 
     private void observerData() {
-        viewModel.mInfoListLiveData.observe(this, new Observer<ResponseBean<InfoListResponse>>() {
+        viewModel.mInfoListLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<InfoListResponse>>() {
             @Override
             public void onChanged(ResponseBean<InfoListResponse> infoListResponse) {
                 // The current page is passed along with the list, adapter, refresh layout and
@@ -104,7 +104,7 @@ public class InfoContentFragment extends HalfLazyFragment<FragmentInfoContentBin
             }
         });
 
-        viewModel.mBannerLiveData.observe(this, new Observer<ResponseBean<AdvertBean>>() {
+        viewModel.mBannerLiveData.observe(getViewLifecycleOwner(), new Observer<ResponseBean<AdvertBean>>() {
             @Override
             public void onChanged(ResponseBean<AdvertBean> advertBeanResponseBean) {
                 dismissLoading();
