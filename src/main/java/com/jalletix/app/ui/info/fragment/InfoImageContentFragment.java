@@ -157,11 +157,12 @@ public class InfoImageContentFragment extends HalfLazyFragment<FragmentInfoConte
                 helper.setText(R.id.tv_publisher, item.getName());
                 helper.setText(R.id.tv_collect_num, MyUtil.getBrowseNum(item.getBrowseNum()));
 
-                // Only the first comma-separated image is shown. An item with no image skips
-                // loading.
+                // Only the first comma-separated image is shown. An item with no image shows none.
                 if (!StringUtils.isEmpty(item.getImage())) {
                     List<String> imageList = MyUtil.getListByComma(item.getImage());
                     ImageLoader.loadRoundImage((ImageView) helper.getView(R.id.iv_pic), imageList.get(0));
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
                 }
             }
         };

@@ -151,6 +151,7 @@ public class UserInfoFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBi
                         }
                     }
                 });
+                view.setAdapter(null);
                 if (!StringUtils.isEmpty(item.getType()) && "2".equals(item.getType())) {
                     //视频
                     if (!StringUtils.isEmpty(item.getImage())) {
