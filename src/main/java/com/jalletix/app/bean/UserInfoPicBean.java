@@ -1,9 +1,11 @@
 package com.jalletix.app.bean;
 
+import com.jalletix.app.util.Constant;
+
 public class UserInfoPicBean extends SimpleResult {
     @Override
     public int getItemType() {
-        // View type 108, which must stay distinct from the 107 and 109 of the sibling beans.
-        return 108;
+        // Must stay distinct from the view types of the sibling video and text beans.
+        return Constant.VIEWTYPE_USER_INFO_PIC;
     }
 }

@@ -1,9 +1,11 @@
 package com.jalletix.app.bean;
 
+import com.jalletix.app.util.Constant;
+
 public class UserInfoTextBean extends SimpleResult {
     @Override
     public int getItemType() {
-        // View type 109; the adapter's registration must match any change.
-        return 109;
+        // The adapter's registration must match any change.
+        return Constant.VIEWTYPE_USER_INFO_TXT;
     }
 }

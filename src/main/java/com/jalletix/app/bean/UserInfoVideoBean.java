@@ -1,10 +1,12 @@
 package com.jalletix.app.bean;
 
+import com.jalletix.app.util.Constant;
+
 public class UserInfoVideoBean extends SimpleResult  {
 
     @Override
     public int getItemType() {
-        // View type 107, kept distinct from the 108 and 109 of the sibling beans.
-        return 107;
+        // Kept distinct from the view types of the sibling picture and text beans.
+        return Constant.VIEWTYPE_USER_INFO_VIDEO;
     }
 }

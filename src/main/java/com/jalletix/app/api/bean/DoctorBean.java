@@ -1,5 +1,6 @@
 package com.jalletix.app.api.bean;
 
+import com.jalletix.app.util.Constant;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
@@ -72,6 +73,6 @@ public class DoctorBean implements MultiItemEntity {
      */
     @Override
     public int getItemType() {
-        return 103;
+        return Constant.VIEWTYPE_DOCTOR;
     }
 }

@@ -1,5 +1,6 @@
 package com.jalletix.app.api.bean;
 
+import com.jalletix.app.util.Constant;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class HospitalBean implements MultiItemEntity {
@@ -64,6 +65,6 @@ public class HospitalBean implements MultiItemEntity {
      */
     @Override
     public int getItemType() {
-        return 110;
+        return Constant.VIEWTYPE_HOSPITAL_1;
     }
 }

@@ -1,5 +1,6 @@
 package com.jalletix.app.api.bean;
 
+import com.jalletix.app.util.Constant;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
@@ -21,6 +22,6 @@ public class QuickInquiryResponse implements MultiItemEntity {
      */
     @Override
     public int getItemType() {
-        return 103;
+        return Constant.VIEWTYPE_DOCTOR;
     }
 }

@@ -9,6 +9,7 @@ import com.jalletix.app.adapter.SimpleRecyAdapter;
 import com.jalletix.app.api.bean.DoctorBean;
 import com.jalletix.app.api.bean.HospitalBean;
 import com.jalletix.app.api.bean.PricesBean;
+import com.jalletix.app.util.Constant;
 import com.jalletix.app.util.MyUtil;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -25,21 +26,22 @@ import java.util.List;
 public class SearchResultMutiAdapter extends BaseMultiItemQuickAdapter {
     public SearchResultMutiAdapter(List data) {
         super(data);
-        // Types 102 and 110 share the hospital layout. convert fills only types 110 and 103.
-        addItemType(102, R.layout.item_hospital);
-        addItemType(103, R.layout.item_doctor);
-        addItemType(110, R.layout.item_hospital);
+        // VIEWTYPE_HOSPITAL and VIEWTYPE_HOSPITAL_1 share the hospital layout. convert fills only
+        // VIEWTYPE_HOSPITAL_1 and VIEWTYPE_DOCTOR.
+        addItemType(Constant.VIEWTYPE_HOSPITAL, R.layout.item_hospital);
+        addItemType(Constant.VIEWTYPE_DOCTOR, R.layout.item_doctor);
+        addItemType(Constant.VIEWTYPE_HOSPITAL_1, R.layout.item_hospital);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        // The casts depend on the view type: items of type 110 must be HospitalBean, and items of
-        // type 103 must be DoctorBean.
+        // The casts depend on the view type: items of type VIEWTYPE_HOSPITAL_1 must be HospitalBean,
+        // and items of type VIEWTYPE_DOCTOR must be DoctorBean.
         switch (helper.getItemViewType()) {
-            case 110://医院
+            case Constant.VIEWTYPE_HOSPITAL_1://医院
                 convertHosp(helper, (HospitalBean) item);
                 break;
-            case 103://医生
+            case Constant.VIEWTYPE_DOCTOR://医生
                 convertDoc(helper, (DoctorBean) item);
                 break;
         }

@@ -3,6 +3,7 @@ package com.jalletix.app.ui.info.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletix.app.R;
+import com.jalletix.app.util.Constant;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -14,25 +15,25 @@ import java.util.List;
 public class InfoContentMutiAdapter extends BaseMultiItemQuickAdapter {
     public InfoContentMutiAdapter(List data) {
         super(data);
-        addItemType(105, R.layout.item_info_picture_1);
-        addItemType(106, R.layout.item_info_picture_3);
-        addItemType(117, R.layout.item_info_video);
+        addItemType(Constant.VIEWTYPE_INFO_PICTURE_1, R.layout.item_info_picture_1);
+        addItemType(Constant.VIEWTYPE_INFO_PICTURE_3, R.layout.item_info_picture_3);
+        addItemType(Constant.VIEWTYPE_INFO_VIDEO, R.layout.item_info_video);
 
-        addItemType(107, R.layout.item_user_info_video);
-        addItemType(108, R.layout.item_user_info_pic);
-        addItemType(109, R.layout.item_user_info_text);
+        addItemType(Constant.VIEWTYPE_USER_INFO_VIDEO, R.layout.item_user_info_video);
+        addItemType(Constant.VIEWTYPE_USER_INFO_PIC, R.layout.item_user_info_pic);
+        addItemType(Constant.VIEWTYPE_USER_INFO_TXT, R.layout.item_user_info_text);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Object o) {
-        // Only types 117, 105 and 106 register child clicks. Items of types 107 to 109 get no
-        // click wiring here.
+        // Only the info video and picture types register child clicks. Items of the user info
+        // video, picture and text types get no click wiring here.
         switch (helper.getItemViewType()) {
-            case 117:
+            case Constant.VIEWTYPE_INFO_VIDEO:
                 convertVideo(helper, o);
                 break;
-            case 105:
-            case 106:
+            case Constant.VIEWTYPE_INFO_PICTURE_1:
+            case Constant.VIEWTYPE_INFO_PICTURE_3:
                 convertItem(helper, o);
                 break;
         }

@@ -22,6 +22,7 @@ import com.jalletix.app.ui.banner.BannerImageAdapter;
 import com.jalletix.app.ui.home.activity.WebViewActivity;
 import com.jalletix.app.ui.info.activity.InfoDetailActivity;
 import com.jalletix.app.ui.info.activity.UserInfoDetailActivity;
+import com.jalletix.app.util.Constant;
 import com.jalletix.app.util.MyUtil;
 import com.jalletix.app.viewmodel.InfoViewModel;
 import com.jalletix.app.widget.tiktok.ActivityTikTok;
@@ -165,23 +166,23 @@ public class InfoContentFragment extends HalfLazyFragment<FragmentInfoContentBin
                 helper.setText(R.id.tv_share_count, item.getShareNum());
 
                 RecyclerView rvNest = helper.getView(R.id.rv_nest);
-                // A fresh nested adapter per bind. 105 is a single picture, 106 is one of up to
-                // three grid cells, and 117 is a video cover. All three load imv_pic as a rounded
-                // image.
+                // A fresh nested adapter per bind. VIEWTYPE_INFO_PICTURE_1 is a single picture,
+                // VIEWTYPE_INFO_PICTURE_3 is one of up to three grid cells, and VIEWTYPE_INFO_VIDEO
+                // is a video cover. All three load imv_pic as a rounded image.
                 SimpleMultiRecyAdapter simpleMultiRecyAdapter = new SimpleMultiRecyAdapter<MultipleItem>(null) {
                     @Override
                     protected void setItemType() {
-                        addItemType(105, R.layout.item_info_1_pic);
-                        addItemType(106, R.layout.item_info_3_pic);
-                        addItemType(117, R.layout.item_info_video);
+                        addItemType(Constant.VIEWTYPE_INFO_PICTURE_1, R.layout.item_info_1_pic);
+                        addItemType(Constant.VIEWTYPE_INFO_PICTURE_3, R.layout.item_info_3_pic);
+                        addItemType(Constant.VIEWTYPE_INFO_VIDEO, R.layout.item_info_video);
                     }
 
                     @Override
                     protected void convert(BaseViewHolder helper, MultipleItem item) {
                         switch (helper.getItemViewType()) {
-                            case 117:
-                            case 105:
-                            case 106:
+                            case Constant.VIEWTYPE_INFO_VIDEO:
+                            case Constant.VIEWTYPE_INFO_PICTURE_1:
+                            case Constant.VIEWTYPE_INFO_PICTURE_3:
                                 ImageLoader.loadRoundImage(helper.getView(R.id.imv_pic), item.getUrl());
                                 break;
                         }
@@ -213,7 +214,7 @@ public class InfoContentFragment extends HalfLazyFragment<FragmentInfoContentBin
                         if (CollectionUtils.size(list) == 1) {
                             rvNest.setLayoutManager(new LinearLayoutManager(getContext()));
                             rvNest.setAdapter(simpleMultiRecyAdapter);
-                            simpleMultiRecyAdapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(117, list.get(0))));
+                            simpleMultiRecyAdapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(Constant.VIEWTYPE_INFO_VIDEO, list.get(0))));
                         }
                     }
 
@@ -227,14 +228,14 @@ public class InfoContentFragment extends HalfLazyFragment<FragmentInfoContentBin
                         rvNest.setLayoutManager(new LinearLayoutManager(getContext()));
                         rvNest.setAdapter(simpleMultiRecyAdapter);
 
-                        simpleMultiRecyAdapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(105, list.get(0))));
+                        simpleMultiRecyAdapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(Constant.VIEWTYPE_INFO_PICTURE_1, list.get(0))));
                     } else if (CollectionUtils.size(list) > 1) {
                         List newList = new ArrayList<MultipleItem>();
                         // Caps the grid at three cells: 5 images give 3 cells, and 2 images give 2
                         // cells in the 3-column grid.
                         int count = CollectionUtils.size(list) > 3 ? 3 : CollectionUtils.size(list);
                         for (int i = 0; i < count; i++) {
-                            newList.add(new MultipleItem(106, list.get(i)));
+                            newList.add(new MultipleItem(Constant.VIEWTYPE_INFO_PICTURE_3, list.get(i)));
                         }
                         rvNest.setLayoutManager(new GridLayoutManager(getContext(), 3));
                         rvNest.setAdapter(simpleMultiRecyAdapter);

@@ -16,6 +16,7 @@ import com.jalletix.app.api.bean.InfoListResponse;
 import com.jalletix.app.api.bean.MultipleItem;
 import com.jalletix.app.databinding.FragmentRefreshLoadmoreBinding;
 import com.jalletix.app.ui.info.activity.InfoDetailActivity;
+import com.jalletix.app.util.Constant;
 import com.jalletix.app.util.HtmlUtils;
 import com.jalletix.app.util.MyUtil;
 import com.jalletix.app.viewmodel.InfoUserViewModel;
@@ -123,17 +124,17 @@ public class UserInfoFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBi
                 SimpleMultiRecyAdapter adapter = new SimpleMultiRecyAdapter<MultipleItem>(null) {
                     @Override
                     protected void setItemType() {
-                        addItemType(105, R.layout.item_info_1_pic);
-                        addItemType(106, R.layout.item_info_3_pic);
-                        addItemType(117, R.layout.item_info_video);
+                        addItemType(Constant.VIEWTYPE_INFO_PICTURE_1, R.layout.item_info_1_pic);
+                        addItemType(Constant.VIEWTYPE_INFO_PICTURE_3, R.layout.item_info_3_pic);
+                        addItemType(Constant.VIEWTYPE_INFO_VIDEO, R.layout.item_info_video);
                     }
 
                     @Override
                     protected void convert(BaseViewHolder helper1, MultipleItem item1) {
                         switch (helper1.getItemViewType()) {
-                            case 105:
-                            case 106:
-                            case 117:
+                            case Constant.VIEWTYPE_INFO_PICTURE_1:
+                            case Constant.VIEWTYPE_INFO_PICTURE_3:
+                            case Constant.VIEWTYPE_INFO_VIDEO:
                                 ImageView view = helper1.getView(R.id.imv_pic);
                                 ImageLoader.loadRoundImage(view, item1.getUrl());
                                 break;
@@ -159,7 +160,7 @@ public class UserInfoFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBi
                         if (CollectionUtils.size(list) == 1) {
                             view.setLayoutManager(new LinearLayoutManager(UserInfoFragment.this.getContext()));
                             view.setAdapter(adapter);
-                            adapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(117, list.get(0))));
+                            adapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(Constant.VIEWTYPE_INFO_VIDEO, list.get(0))));
                         }
                     }
                 } else {
@@ -169,7 +170,7 @@ public class UserInfoFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBi
                         if (CollectionUtils.size(list) == 1) {
                             view.setLayoutManager(new LinearLayoutManager(UserInfoFragment.this.getContext()));
                             view.setAdapter(adapter);
-                            adapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(105, list.get(0))));
+                            adapter.setNewData(CollectionUtils.newArrayList(new MultipleItem(Constant.VIEWTYPE_INFO_PICTURE_1, list.get(0))));
                         } else if (CollectionUtils.size(list) > 1) {
                             List<MultipleItem> listMul = new ArrayList<>();
                             int limit = list.size();
@@ -177,7 +178,7 @@ public class UserInfoFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBi
                                 limit = 3;
                             }
                             for (int i = 0; i < limit; ++i) {
-                                listMul.add(new MultipleItem(106, list.get(i)));
+                                listMul.add(new MultipleItem(Constant.VIEWTYPE_INFO_PICTURE_3, list.get(i)));
                             }
                             view.setLayoutManager(new GridLayoutManager(UserInfoFragment.this.getContext(), 3));
                             view.setAdapter(adapter);

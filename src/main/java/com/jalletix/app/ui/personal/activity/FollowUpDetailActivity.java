@@ -22,6 +22,7 @@ import com.jalletix.app.api.bean.FollowUpBean;
 import com.jalletix.app.api.bean.FollowUpItemBean;
 import com.jalletix.app.api.bean.FollowUpOptionBean;
 import com.jalletix.app.databinding.ActivityFollowUpDetailBinding;
+import com.jalletix.app.util.Constant;
 import com.jalletix.app.util.MyUtil;
 import com.jalletix.app.viewmodel.FollowUpViewModel;
 import com.blankj.utilcode.util.BusUtils;
@@ -201,21 +202,21 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
                 helper.setText(R.id.tv_title, (helper.getAdapterPosition() + 1) + "、" + item.getQuestion() + MyUtil.getQuestionType(item.getOptionType()));
                 RecyclerView rv = helper.getView(R.id.rv_nest);
 
-                // 120单选 121多选 122问答
+                // 单选、多选、问答三种题型
                 SimpleMultiRecyAdapter simpleMultiRecyAdapter = new SimpleMultiRecyAdapter<FollowUpOptionBean>(null) {
 
                     @Override
                     protected void setItemType() {
-                        addItemType(120, R.layout.item_follow_up_choice);
-                        addItemType(121, R.layout.item_follow_up_choice);
-                        addItemType(122, R.layout.item_follow_up_ques_resp);
+                        addItemType(Constant.VIEWTYPE_FOLLOW_UP_SINGLE_CHOICE, R.layout.item_follow_up_choice);
+                        addItemType(Constant.VIEWTYPE_FOLLOW_UP_MULTI_CHOICE, R.layout.item_follow_up_choice);
+                        addItemType(Constant.VIEWTYPE_FOLLOW_UP_QUES_RESP, R.layout.item_follow_up_ques_resp);
                     }
 
                     @Override
                     protected void convert(BaseViewHolder helper, FollowUpOptionBean item) {
                         switch (helper.getItemViewType()) {
-                            case 120:
-                            case 121:
+                            case Constant.VIEWTYPE_FOLLOW_UP_SINGLE_CHOICE:
+                            case Constant.VIEWTYPE_FOLLOW_UP_MULTI_CHOICE:
                                 helper.setText(R.id.tv_title, item.getTitle());
                                 if (item.getValue().equals("1")) {
                                     helper.setImageResource(R.id.imv_check, R.mipmap.check_selected);
@@ -223,7 +224,7 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
                                     helper.setImageResource(R.id.imv_check, R.mipmap.check_normal);
                                 }
                                 break;
-                            case 122:
+                            case Constant.VIEWTYPE_FOLLOW_UP_QUES_RESP:
                                 // Only type "2" disables the text box; with "1" or any other value
                                 // it stays editable.
                                 if (!StringUtils.isEmpty(FollowUpDetailActivity.this.type) && "2".equals(FollowUpDetailActivity.this.type)) {
@@ -283,7 +284,7 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
                             switch (itemViewType) {
                                 // Single choice: all options are reset to "0" and then the tapped
                                 // one is set to "1", so at most one stays selected.
-                                case 120:
+                                case Constant.VIEWTYPE_FOLLOW_UP_SINGLE_CHOICE:
                                     for (FollowUpOptionBean dataBean : (List<FollowUpOptionBean>) adapter.getData()) {
                                         dataBean.setValue("0");
                                     }
@@ -296,7 +297,7 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
                                     break;
                                 // Multiple choice: the tapped option toggles between "0" and "1"
                                 // independently of the others.
-                                case 121:
+                                case Constant.VIEWTYPE_FOLLOW_UP_MULTI_CHOICE:
                                     FollowUpOptionBean item2 = (FollowUpOptionBean) adapter.getItem(position);
                                     if (item2.getValue().equals("1")) {
                                         item2.setValue("0");
@@ -331,22 +332,23 @@ public class FollowUpDetailActivity extends BaseActivity<ActivityFollowUpDetailB
     private List<FollowUpItemBean> mList = new ArrayList<>();
 
     /**
-     * Maps optionType "1", "2" and "3" to 120, 121 and 122. Any other value leaves -1, for which
-     * no layout is registered. The beans are tagged in place and returned as the same objects, so
-     * edits reach mList. A null item returns null.
+     * Maps optionType "1", "2" and "3" to the single choice, multiple choice and question-response
+     * view types. Any other value leaves -1, for which no layout is registered. The beans are
+     * tagged in place and returned as the same objects, so edits reach mList. A null item returns
+     * null.
      */
     private List getNestList(FollowUpItemBean item) {
         if (item != null) {
             int type = -1;
             switch (item.getOptionType()) {
                 case "1":
-                    type = 120;
+                    type = Constant.VIEWTYPE_FOLLOW_UP_SINGLE_CHOICE;
                     break;
                 case "2":
-                    type = 121;
+                    type = Constant.VIEWTYPE_FOLLOW_UP_MULTI_CHOICE;
                     break;
                 case "3":
-                    type = 122;
+                    type = Constant.VIEWTYPE_FOLLOW_UP_QUES_RESP;
                     break;
             }
 

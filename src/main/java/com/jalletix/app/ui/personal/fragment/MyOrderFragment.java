@@ -113,16 +113,16 @@ public class MyOrderFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBin
         });
     }
 
-    // Flattens each order into a header item (111), its goods items (110) and a footer item (112)
+    // Flattens each order into a header item, its goods items and a footer item
     private void convertData(List<OrderResponse> data) {
         List<Object> list = new ArrayList<>();
         // data, each order's items and each order's getOrder() must be non-null. An empty data
         // list yields an empty row list.
         for (int i = 0; i < data.size(); i++) {
-            data.get(i).setItemType(111);
+            data.get(i).setItemType(MyOrderMutiAdapter.ITEM_HEADER_ORDER_DRU);
             list.add(data.get(i));
             for (int j = 0; j < data.get(i).getItems().size(); j++) {
-                data.get(i).getItems().get(j).setItemType(110);
+                data.get(i).getItems().get(j).setItemType(MyOrderMutiAdapter.ITEM_ORDER_DRU);
                 // Only the first goods row of an order carries the order number. Every goods row
                 // carries the order id, which the row click uses to open the order detail.
                 if (j == 0)
@@ -130,10 +130,11 @@ public class MyOrderFragment extends HalfLazyFragment<FragmentRefreshLoadmoreBin
                 data.get(i).getItems().get(j).setOrderId(data.get(i).getOrder().getId());
                 list.add(data.get(i).getItems().get(j));
             }
-            // The footer is a clone so it can carry type 112 while the header object keeps 111.
+            // The footer is a clone so it can carry the footer type while the header object keeps
+            // the header type.
             // Adding the same instance twice would give both rows one type.
             OrderResponse bean = (OrderResponse) data.get(i).clone();
-            bean.setItemType(112);
+            bean.setItemType(MyOrderMutiAdapter.ITEM_FOOTER_ORDER_DRU);
             list.add(bean);
         }
         // The raw orders are passed alongside the flattened rows, and the two counts differ. For
