@@ -48,7 +48,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Account jobs B1–B3 and B5–B8, each from the login or settings screen against the stand-in server. */
+/**
+ * Account tasks (login, registration, third-party login, password reset and change, user agreement,
+ * logout), each from the login or settings screen against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule

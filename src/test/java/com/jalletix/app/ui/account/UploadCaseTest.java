@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** B4: case pictures after registering go to the OSS store (the stand-in server) and into member/data. */
+/** Case pictures after registering go to the OSS store (the stand-in server) and into member/data. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadCaseTest {
     @Rule
