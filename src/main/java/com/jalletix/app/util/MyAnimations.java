@@ -74,7 +74,7 @@ public class MyAnimations {
             animation.setStartOffset(((viewgroup.getChildCount() - i) * 100) / Math.max(1, -1 + viewgroup.getChildCount()));
             animation.setInterpolator(new AnticipateInterpolator(2f));
             // After the loop this holds the last child.
-            inoutimagebutton=(ImageButton)ib;
+            inoutimagebutton=ib;
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {

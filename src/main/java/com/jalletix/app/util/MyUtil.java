@@ -443,8 +443,7 @@ public class MyUtil {
         if (StringUtils.isEmpty(imgStr)) {
             return null;
         }
-        List<String> data = CollectionUtils.newArrayList(imgStr.split(","));
-        return data;
+        return CollectionUtils.newArrayList(imgStr.split(","));
     }
 
     public static String getTopPicByComma(String imgStr) {
@@ -1099,8 +1098,7 @@ public class MyUtil {
     }
 
     public static Integer getUnreadNum() {
-        Integer num = AccountHelper.getUnreadNum();
-        return num;
+        return AccountHelper.getUnreadNum();
     }
 
     /**

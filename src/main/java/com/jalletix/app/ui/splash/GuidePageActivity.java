@@ -51,9 +51,7 @@ public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding, Ba
                 .setAdapter(new BannerImageAdapter<Integer>(imagePath) {
                     @Override
                     public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
-                        BannerImageHolder imageHolder = (BannerImageHolder) holder;
-                        imageHolder.imageView.setImageResource(data);
-
+                        holder.imageView.setImageResource(data);
                     }
                 }).start();
 

@@ -176,7 +176,6 @@ public class CheckHosListActivity extends BaseActivity<ActivityCheckHosListBindi
 
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            AreaDialog dialog = (AreaDialog) popupView;
                         }
                     })
                     .asCustom(new AreaDialog(this));
@@ -237,7 +236,6 @@ public class CheckHosListActivity extends BaseActivity<ActivityCheckHosListBindi
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        DocFilterDialog dialog = (DocFilterDialog) popupView;
                     }
                 })
                 .asCustom(new DocFilterDialog(this, hospLevelList, socialList, null, true, true, false));

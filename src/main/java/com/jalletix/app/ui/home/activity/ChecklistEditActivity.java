@@ -455,8 +455,7 @@ public class ChecklistEditActivity extends BaseActivity<ActivityChecklistEditBin
      */
     public boolean checkPermission(String permission) {
         //PERMISSION_GRANTED: 允许/PERMISSION_DENIED: 拒绝
-        boolean hasPermission = (PackageManager.PERMISSION_GRANTED == ActivityCompat.checkSelfPermission(this, permission));
-        return hasPermission;
+        return PackageManager.PERMISSION_GRANTED == ActivityCompat.checkSelfPermission(this, permission);
     }
 
     /**

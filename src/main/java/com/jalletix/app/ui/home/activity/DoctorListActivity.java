@@ -193,8 +193,6 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorListBinding, 
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        DepartmentThreeLevelDialog dialog = (DepartmentThreeLevelDialog) popupView;
-
                     }
                 })
                 .asCustom(new DepartmentThreeLevelDialog(this, dataList));
@@ -307,8 +305,6 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorListBinding, 
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        AreaDialog dialog = (AreaDialog) popupView;
-
                     }
                 })
                 .asCustom(new AreaDialog(this));
@@ -338,8 +334,6 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorListBinding, 
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            DocFilterDialog dialog = (DocFilterDialog) popupView;
-
                         }
                     })
                     .asCustom(new DocFilterDialog(this, hospLevelList, socialList, titleList, true, false, false));
@@ -349,8 +343,6 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorListBinding, 
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            DocFilterDialog dialog = (DocFilterDialog) popupView;
-
                         }
                     })
                     .asCustom(new DocFilterDialog(this, hospLevelList, socialList, titleList, "医院级别", "社会性质", "医院分类"));

@@ -304,8 +304,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            CalendarFilterDialog mHospTypeFilterDialog = (CalendarFilterDialog) popupView;
-
                         }
                     })
                     .asCustom(new CalendarFilterDialog(this));
@@ -332,8 +330,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            HospTypeFilterDialog mHospTypeFilterDialog = (HospTypeFilterDialog) popupView;
-
                         }
                     })
                     .asCustom(new HospTypeFilterDialog(this, dataList));
@@ -358,8 +354,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            DepartmentDialog mDepartmentDialog = (DepartmentDialog) popupView;
-
                         }
                     })
                     .asCustom(new DepartmentDialog(this, dataList));
@@ -384,8 +378,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            DiseaseFilterDialog mDiseaseFilterDialog = (DiseaseFilterDialog) popupView;
-
                         }
 
                         @Override
@@ -413,8 +405,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            ProjectFilterDialog mProjectDiseaseFilterDialog = (ProjectFilterDialog) popupView;
-
                         }
 
                         @Override
@@ -442,8 +432,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            TreatmentFilterDialog mProjectDiseaseFilterDialog = (TreatmentFilterDialog) popupView;
-
                         }
 
                         @Override
@@ -471,8 +459,6 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            AreaDialog mAreaFilterDialog = (AreaDialog) popupView;
-
                         }
 
                         @Override

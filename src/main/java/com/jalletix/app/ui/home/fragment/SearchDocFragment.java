@@ -348,11 +348,10 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        DocFilterDialog docFilterDialog = (DocFilterDialog) popupView;
                     }
                 })
                 .asCustom(new DocFilterDialog(getContext(), hospLevelList, socialList, titleList));
-        ((DocFilterDialog) mDocFilterDialog)
+        mDocFilterDialog
                 .setOnDialogActionInterface(new DocFilterDialog.OnDialogActionInterface() {
                     @Override
                     public void selectedData(HashMap<String, String> paramsMap) {
@@ -371,11 +370,10 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        AreaDialog areaDialog = (AreaDialog) popupView;
                     }
                 })
                 .asCustom(new AreaDialog(getContext()));
-        ((AreaDialog) mAreaDialog)
+        mAreaDialog
                 .setOnDialogActionInterface(new AreaDialog.OnDialogActionInterface() {
                     @Override
                     public void selectedData(String data) {
@@ -397,11 +395,10 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        DepartmentDialog departmentDialog = (DepartmentDialog) popupView;
                     }
                 })
                 .asCustom(new DepartmentDialog(getContext(), dataList));
-        ((DepartmentDialog) mDepartmentDialog)
+        mDepartmentDialog
                 .setOnDialogActionInterface(new DepartmentDialog.OnDialogActionInterface() {
                     @Override
                     public void selectedData(DepartmentBean data) {
@@ -424,11 +421,10 @@ public class SearchDocFragment extends HalfLazyFragment<FragmentSearchDocBinding
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        DepartmentThreeLevelDialog departmentDialog = (DepartmentThreeLevelDialog) popupView;
                     }
                 })
                 .asCustom(new DepartmentThreeLevelDialog(getContext(), dataList));
-        ((DepartmentThreeLevelDialog) departmentThreeLevelDialog)
+        departmentThreeLevelDialog
                 .setOnDialogActionInterface(new DepartmentThreeLevelDialog.OnDialogActionInterface() {
                     @Override
                     public void selectedData(DepartmentBean data) {

@@ -192,12 +192,11 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        AreaDialog dialog = (AreaDialog) popupView;
                     }
                 })
                 .asCustom(new AreaDialog(getContext()));
 
-        ((AreaDialog) mAreaDialog).setOnDialogActionInterface(new AreaDialog.OnDialogActionInterface() {
+        mAreaDialog.setOnDialogActionInterface(new AreaDialog.OnDialogActionInterface() {
             @Override
             public void selectedData(String city) {
                 // An empty city shows "全国", but it is still put into params as given. This
@@ -225,11 +224,10 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        HospFilterDialog dialog = (HospFilterDialog) popupView;
                     }
                 })
                 .asCustom(new HospFilterDialog(getContext(),hospLevelList, socialList, hospTypeList));
-        ((HospFilterDialog) mHospFilterDialog).setOnDialogActionInterface(new HospFilterDialog.OnDialogActionInterface() {
+        mHospFilterDialog.setOnDialogActionInterface(new HospFilterDialog.OnDialogActionInterface() {
             @Override
             public void selectedData(HashMap<String, String> map) {
                 // The selected filters are merged into the shared params. Keys in the map
@@ -259,7 +257,7 @@ public class SearchHospFragment extends HalfLazyFragment<FragmentSearchHospBindi
                     }
                 })
                 .asCustom(new SortDialog(getContext()));
-        ((SortDialog) mSortDialog).setOnDialogActionInterface(new SortDialog.OnDialogActionInterface() {
+        mSortDialog.setOnDialogActionInterface(new SortDialog.OnDialogActionInterface() {
             @Override
             public void sortAll() {
                 binding.tvRanking.setText("综合排序");

@@ -240,7 +240,6 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        AreaDialog dialog = (AreaDialog) popupView;
                     }
                 }).asCustom(new AreaDialog(getContext()));
         //启用接口回调
@@ -299,7 +298,6 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        DocFilterDialog dialog = (DocFilterDialog) popupView;
                     }
                 }).asCustom(new DocFilterDialog(getContext(), hospLevelList, socialList, titleList));
         //启用接口回调
@@ -329,7 +327,6 @@ public class SearchResultFragment extends HalfLazyFragment<FragmentSearchResultB
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        HospFilterDialog dialog = (HospFilterDialog) popupView;
                     }
                 }).asCustom(new HospFilterDialog(getContext(), hospLevelList, socialList, hospTypeList));
         //启用接口回调

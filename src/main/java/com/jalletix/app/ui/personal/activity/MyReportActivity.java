@@ -138,7 +138,6 @@ public class MyReportActivity extends BaseActivity<ActivityRefreshLoadmoreBindin
         dialog = (PrivacyDialog) new XPopup.Builder(this).isDestroyOnDismiss(true).setPopupCallback(new SimpleCallback() {
             @Override
             public void onDismiss(BasePopupView popupView) {
-                PrivacyDialog dialog = (PrivacyDialog) popupView;
             }
         })
                 .dismissOnTouchOutside(false)

@@ -152,7 +152,7 @@ public class MedicineListActivity extends BaseActivity<ActivityDrugFilterBinding
                 int count1 = CollectionUtils.size(data.get(i).getItems());
                 if (count1 > 0) {
                     for (int j = 0; j < data.get(i).getItems().size(); j++) {
-                        CartItemBean itemsBean = (CartItemBean) data.get(i).getItems().get(j);
+                        CartItemBean itemsBean = data.get(i).getItems().get(j);
                         if (itemsBean != null && !StringUtils.isEmpty(itemsBean.getQuantity())) {
                             list.add(Integer.parseInt(itemsBean.getQuantity()));
                         }

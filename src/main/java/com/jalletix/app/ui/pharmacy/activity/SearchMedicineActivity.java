@@ -136,7 +136,7 @@ public class SearchMedicineActivity extends BaseActivity<ActivitySearchDrugBindi
       for(int i=0;i< data.size();i++){
         if(CollectionUtils.size(data.get(i).getItems())>0) {
           for (int i1 = 0; i1 < data.get(i).getItems().size(); i1++) {
-            CartItemBean cartItemBean = (CartItemBean) data.get(i).getItems().get(i1);
+            CartItemBean cartItemBean = data.get(i).getItems().get(i1);
             if(cartItemBean!=null && !StringUtils.isEmpty(cartItemBean.getQuantity()))
             temp.add(Integer.parseInt(cartItemBean.getQuantity()));
           }

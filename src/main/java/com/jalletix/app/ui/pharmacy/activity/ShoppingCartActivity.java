@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalletix.app.R;
 import com.jalletix.app.api.bean.CartBean;
-import com.jalletix.app.api.bean.CartItemBean;
 import com.jalletix.app.api.bean.CartSection;
 import com.jalletix.app.databinding.ActivityShoppingCartBinding;
 import com.jalletix.app.ui.doctor.activity.QuickToBuyDrugActivity;
@@ -156,7 +155,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
             // numbered from 1. For groups of 2 and 1 items the rows are [H(2), I1, I2, H(1), I1].
             sectionList.add(new CartSection(true, list.get(i).getPharmacyName(),list.get(i).getItems().size()));
             for (int j = 0; j < list.get(i).getItems().size(); j++) {
-                sectionList.add(new CartSection((CartItemBean) list.get(i).getItems().get(j),j+1));
+                sectionList.add(new CartSection(list.get(i).getItems().get(j),j+1));
             }
         }
         adapter.setNewData(sectionList);
@@ -218,7 +217,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
          * 1.点击分组之后改变子项状态后续取决于段头状态
          * */
         for (int i = position+1; i < position+1+header.getSubListSize(); i++) {
-            ((CartSection)adapter.getItem(i)).t.setChecked(header.isChecked());
+            adapter.getItem(i).t.setChecked(header.isChecked());
         }
         adapter.notifyDataSetChanged();
         calculateMoney();
@@ -237,19 +236,19 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
         if(!item.t.isChecked()){//未选中
             // The header sits subListPos rows above an item because numbering starts at 1. In the
             // example above, the last item at row 4 with subListPos 1 finds its header at row 3.
-            CartSection header = (CartSection) adapter.getItem(position - item.getSubListPos());
+            CartSection header = adapter.getItem(position - item.getSubListPos());
             // The header stays checked while any item in its group is still checked, so a checked
             // header means "at least one", not "all".
             header.setChecked(false);
             //循环判断选中状态,如果有1个被选中,设置设置父项全选
             for (int i = position - item.getSubListPos()+1; i < position - item.getSubListPos()+header.getSubListSize()+1; i++) {
-                if (((CartSection) adapter.getItem(i)).t.isChecked()) {
+                if (adapter.getItem(i).t.isChecked()) {
                     header.setChecked(true);
                     break;
                 }
             }
         }else{//选中
-            ((CartSection) adapter.getItem(position - item.getSubListPos())).setChecked(true);
+            adapter.getItem(position - item.getSubListPos()).setChecked(true);
         }
         adapter.notifyDataSetChanged();
         calculateMoney();

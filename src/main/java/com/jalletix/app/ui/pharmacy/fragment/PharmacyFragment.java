@@ -202,8 +202,6 @@ public class PharmacyFragment extends HalfLazyFragment<FragmentPharmacyBinding, 
 
             @Override
             public void onDismiss(BasePopupView popupView) {
-                AreaDialog areaDialog = (AreaDialog) popupView;
-
             }
         }).asCustom(new AreaDialog(getContext()));
 
