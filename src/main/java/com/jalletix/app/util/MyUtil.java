@@ -595,11 +595,11 @@ public class MyUtil {
      * data. A page below 1 does nothing.
      */
     public static <E> void setRefreshLoadMore(int page, List<E> list, BaseQuickAdapter adapter, SmartRefreshLayout smartRefreshLayout, LoadingLayout loadingLayout) {
-        if (page == 1) {
+        if (page == Constant.CURRENTPAGE) {
             smartRefreshLayout.setEnableLoadMore(false);
             if (!CommonUtils.isEmptyList(list)) {
                 adapter.setNewData(list);
-                if (adapter.getItemCount() > 0 && adapter.getItemCount() >= 10) {
+                if (adapter.getItemCount() > 0 && adapter.getItemCount() >= Constant.PAGESIZE_10) {
                     Log.d("refresh", "onrefresh***正常刷新满一页" + adapter.getItemCount());
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.setEnableLoadMore(true);
@@ -619,10 +619,10 @@ public class MyUtil {
                 } catch (Exception e) {
                 }
             }
-        } else if (page > 1) {
+        } else if (page > Constant.CURRENTPAGE) {
             if (!CommonUtils.isEmptyList(list)) {
                 adapter.addData(list);
-                if (list.size() < 10) {
+                if (list.size() < Constant.PAGESIZE_10) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.finishLoadMore();
@@ -643,11 +643,11 @@ public class MyUtil {
      * Same flow as setRefreshLoadMore, with a page size of 20.
      */
     public static <E> void setRefreshLoadMorePage20(int page, List<E> list, BaseQuickAdapter adapter, SmartRefreshLayout smartRefreshLayout, LoadingLayout loadingLayout) {
-        if (page == 1) {
+        if (page == Constant.CURRENTPAGE) {
             smartRefreshLayout.setEnableLoadMore(false);
             if (!CommonUtils.isEmptyList(list)) {
                 adapter.setNewData(list);
-                if (adapter.getItemCount() > 0 && adapter.getItemCount() >= 20) {
+                if (adapter.getItemCount() > 0 && adapter.getItemCount() >= Constant.PAGESIZE_20) {
                     Log.d("refresh", "onrefresh***正常刷新满一页" + adapter.getItemCount());
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.setEnableLoadMore(true);
@@ -665,10 +665,10 @@ public class MyUtil {
                 } catch (Exception e) {
                 }
             }
-        } else if (page > 1) {
+        } else if (page > Constant.CURRENTPAGE) {
             if (!CommonUtils.isEmptyList(list)) {
                 adapter.addData(list);
-                if (list.size() < 20) {
+                if (list.size() < Constant.PAGESIZE_20) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.finishLoadMore();
@@ -688,11 +688,11 @@ public class MyUtil {
      * items, so a first page larger than 10 leaves it off.
      */
     public static <E> void setRefreshLoadMore(int page, List<E> list, BaseQuickAdapter adapter, SmartRefreshLayout smartRefreshLayout) {
-        if (page == 1) {
+        if (page == Constant.CURRENTPAGE) {
             smartRefreshLayout.setEnableLoadMore(false);
             if (!CommonUtils.isEmptyList(list)) {
                 adapter.setNewData(list);
-                if (adapter.getItemCount() > 0 && adapter.getItemCount() == 10) {
+                if (adapter.getItemCount() > 0 && adapter.getItemCount() == Constant.PAGESIZE_10) {
                     Log.d("refresh", "onrefresh***正常刷新满一页" + adapter.getItemCount());
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.setEnableLoadMore(true);
@@ -705,10 +705,10 @@ public class MyUtil {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.setEnableLoadMore(false);
             }
-        } else if (page > 1) {
+        } else if (page > Constant.CURRENTPAGE) {
             if (!CommonUtils.isEmptyList(list)) {
                 adapter.addData(list);
-                if (list.size() < 10) {
+                if (list.size() < Constant.PAGESIZE_10) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.finishLoadMore();
@@ -727,12 +727,12 @@ public class MyUtil {
      * differ in size. A first page enables load-more only when oriList has exactly 10 items.
      */
     public static <E> void setRefreshLoadMore(int page, List<E> list, List oriList, BaseQuickAdapter adapter, SmartRefreshLayout smartRefreshLayout, LoadingLayout loadingLayout) {
-        if (page == 1) {
+        if (page == Constant.CURRENTPAGE) {
             smartRefreshLayout.setEnableLoadMore(false);
             if (!CommonUtils.isEmptyList(oriList)) {
                 adapter.setNewData(list);
 
-                if (oriList.size() > 0 && oriList.size() == 10) {
+                if (oriList.size() > 0 && oriList.size() == Constant.PAGESIZE_10) {
                     smartRefreshLayout.finishRefresh();
                     smartRefreshLayout.setEnableLoadMore(true);
                 } else {
@@ -745,10 +745,10 @@ public class MyUtil {
                 smartRefreshLayout.setEnableLoadMore(false);
                 loadingLayout.showEmpty();
             }
-        } else if (page > 1) {
+        } else if (page > Constant.CURRENTPAGE) {
             if (!CommonUtils.isEmptyList(oriList)) {
                 adapter.addData(list);
-                if (oriList.size() < 10) {
+                if (oriList.size() < Constant.PAGESIZE_10) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     smartRefreshLayout.finishLoadMore();
