@@ -23,7 +23,7 @@ public class DialogProtocol extends CenterPopupView {
      * Centered dialog that shows a protocol title and HTML body, with confirm and cancel buttons.
      */
     TextView tvTitle;
-    WebView htmlTextView;
+    WebView webView;
     ProtocolBean protocolBean;
     OnDialogActionInterface onDialogActionInterface;
 
@@ -59,12 +59,12 @@ public class DialogProtocol extends CenterPopupView {
             tvTitle.setText(protocolBean.getTitle());
             // The base URL is null, so relative links or images in the content have nothing to
             // resolve against.
-            htmlTextView.loadDataWithBaseURL(null, HtmlUtils.getHtmlData(protocolBean.getContent()), "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, HtmlUtils.getHtmlData(protocolBean.getContent()), "text/html", "utf-8", null);
         }
     }
 
     private void initView() {
-        htmlTextView = (WebView) findViewById(R.id.tv_content);
+        webView = (WebView) findViewById(R.id.tv_content);
         tvTitle = (TextView) findViewById(R.id.tv_title);
 
         View tvConfirm = findViewById(R.id.tv_confirm);

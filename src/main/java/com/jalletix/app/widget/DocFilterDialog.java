@@ -35,9 +35,9 @@ public class DocFilterDialog extends PartShadowPopupView {
     List<FilterBean> socialList;
     List<FilterBean> titleList;
     HashMap<String, String> params = new HashMap<>();
-    private String listHeaderName1;
-    private String listHeaderName2;
-    private String listHeaderName3;
+    private String hospLevelHeader;
+    private String socialHeader;
+    private String titleHeader;
 
     public DocFilterDialog(@NonNull Context context) {
         super(context);
@@ -51,14 +51,14 @@ public class DocFilterDialog extends PartShadowPopupView {
     }
 
     public DocFilterDialog(@NonNull Context context, List<FilterBean> hospLevelList, List<FilterBean> socialList, List<FilterBean> titleList
-     , String listHeaderName1,String listHeaderName2,String listHeaderName3) {
+     , String hospLevelHeader,String socialHeader,String titleHeader) {
         super(context);
         this.hospLevelList = hospLevelList;
         this.socialList = socialList;
         this.titleList = titleList;
-        this.listHeaderName1=listHeaderName1;
-        this.listHeaderName2=listHeaderName2;
-        this.listHeaderName3=listHeaderName3;
+        this.hospLevelHeader=hospLevelHeader;
+        this.socialHeader=socialHeader;
+        this.titleHeader=titleHeader;
     }
 
     /**
@@ -66,15 +66,15 @@ public class DocFilterDialog extends PartShadowPopupView {
      * boolean constructor can turn a list off. A list that is off gets no adapter, shows nothing
      * and always reports "".
      */
-    private boolean b1=true,b2=true,b3=true;
-    public DocFilterDialog(@NonNull Context context, List<FilterBean> hospLevelList, List<FilterBean> socialList, List<FilterBean> titleList, boolean b1, boolean b2, boolean b3) {
+    private boolean showHospLevel=true,showSocial=true,showTitle=true;
+    public DocFilterDialog(@NonNull Context context, List<FilterBean> hospLevelList, List<FilterBean> socialList, List<FilterBean> titleList, boolean showHospLevel, boolean showSocial, boolean showTitle) {
         super(context);
         this.hospLevelList = hospLevelList;
         this.socialList = socialList;
         this.titleList = titleList;
-        this.b1=b1;
-        this.b2=b2;
-        this.b3=b3;
+        this.showHospLevel=showHospLevel;
+        this.showSocial=showSocial;
+        this.showTitle=showTitle;
     }
 
     public void setOnDialogActionInterface(OnDialogActionInterface onDialogActionInterface) {
@@ -88,13 +88,13 @@ public class DocFilterDialog extends PartShadowPopupView {
         initView();
         // initView must run first because the adapter setup uses the RecyclerView fields it
         // assigns.
-        if(b1){
+        if(showHospLevel){
             initHospAdapter();
         }
-        if(b2){
+        if(showSocial){
             initSocialAdapter();
         }
-        if(b3){
+        if(showTitle){
             initTitleAdapter();
         }
 
@@ -131,8 +131,8 @@ public class DocFilterDialog extends PartShadowPopupView {
         };
         // Only the constructor with header names sets this. Every other constructor falls back to
         // the fixed title.
-        if (listHeaderName3 != null) {
-            titleAdapter.addHeaderView(initHeaderView(listHeaderName3, false));
+        if (titleHeader != null) {
+            titleAdapter.addHeaderView(initHeaderView(titleHeader, false));
         } else {
             titleAdapter.addHeaderView(initHeaderView("医生职称", false));
         }
@@ -170,8 +170,8 @@ public class DocFilterDialog extends PartShadowPopupView {
                 }
             }
         };
-        if (listHeaderName2 != null) {
-            socialNatureAdapter.addHeaderView(initHeaderView(listHeaderName2, false));
+        if (socialHeader != null) {
+            socialNatureAdapter.addHeaderView(initHeaderView(socialHeader, false));
         } else {
             socialNatureAdapter.addHeaderView(initHeaderView("社会性质", false));
         }
@@ -207,8 +207,8 @@ public class DocFilterDialog extends PartShadowPopupView {
                 }
             }
         };
-        if (listHeaderName1 != null) {
-            hospLevelAdapter.addHeaderView(initHeaderView(listHeaderName1, false));
+        if (hospLevelHeader != null) {
+            hospLevelAdapter.addHeaderView(initHeaderView(hospLevelHeader, false));
         } else {
             hospLevelAdapter.addHeaderView(initHeaderView("医院级别", false));
         }

@@ -418,8 +418,8 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
     private void calculateMoney() {
         //统计选中的相加
         List<CartSection> buildData = buildData(adapter.getData());
-        BigDecimal b =new BigDecimal("0");
-        b.setScale(2, RoundingMode.HALF_DOWN);
+        BigDecimal total =new BigDecimal("0");
+        total.setScale(2, RoundingMode.HALF_DOWN);
         if (buildData != null) {
             for (int i = 0; i < buildData.size(); i++) {
                 // Header rows carry no price and are skipped.
@@ -429,12 +429,12 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                 // Empty price or quantity counts as 0. BigDecimal keeps decimal prices exact, e.g.
                 // "12.50" × "3" gives 37.50. The shown scale follows the inputs, so "12.5" × "2"
                 // prints 25.0.
-                BigDecimal b2 = new BigDecimal(StringUtils.isEmpty(buildData.get(i).t.getPrice()) ? "0" : buildData.get(i).t.getPrice());
-                BigDecimal b3 = new BigDecimal(StringUtils.isEmpty(buildData.get(i).t.getQuantity()) ? "0" : buildData.get(i).t.getQuantity());
-                b=b.add(b2.multiply(b3));
+                BigDecimal price = new BigDecimal(StringUtils.isEmpty(buildData.get(i).t.getPrice()) ? "0" : buildData.get(i).t.getPrice());
+                BigDecimal quantity = new BigDecimal(StringUtils.isEmpty(buildData.get(i).t.getQuantity()) ? "0" : buildData.get(i).t.getQuantity());
+                total=total.add(price.multiply(quantity));
             }
         }
-        mBinding.tvTotalMoney.setText("￥" + b.toString());
+        mBinding.tvTotalMoney.setText("￥" + total.toString());
     }
 
 }
