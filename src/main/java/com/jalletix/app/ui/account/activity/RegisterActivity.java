@@ -167,7 +167,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Acco
                 break;
             case R.id.cdb_code:
                 // When from is empty, the regular registration code is sent.
-                if (!StringUtils.isEmpty(from) && from.equals("it002")) {
+                if ("it002".equals(from)) {
                     mViewModel.sendCodeThirdRegister(phone);
                 } else {
                     mViewModel.sendCodeRegister(phone);
@@ -206,7 +206,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Acco
         String inviteCode = mBinding.etInviteCode.getText().toString();
 
         // When from is empty, the regular registration request is sent.
-        if (!StringUtils.isEmpty(from) && from.equals("it002")) {
+        if ("it002".equals(from)) {
             thirdRegister(type, thirdId, code, pass, inviteCode);
         }else {
             register(code,pass,inviteCode);

@@ -220,10 +220,10 @@ public class PatientServiceEditFragment extends BaseFragment<FragmentPatientServ
             tempRangeLength = nextMonthTempRangeLength;
         }
         // Early in a long month the range ends within the current month.
-        if (tempRangeLength <= 0) {
+        if (tempRangeLength < 1) {
+            tempRangeLength += CalendarUtil.getMonthDaysCount(currentYear, currentMonth);
             nextMonthYear = currentYear;
             nextMonth = currentMonth;
-            tempRangeLength = currentDay + currentTempRangeLength + nextMonthTempRangeLength - 1;
         }
         binding.calendarView.setRange(currentYear, currentMonth, currentDay, nextMonthYear, nextMonth, tempRangeLength);
     }
