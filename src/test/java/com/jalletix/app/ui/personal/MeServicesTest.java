@@ -123,15 +123,7 @@ public class MeServicesTest {
         await(() -> me.getView().findViewById(R.id.tv_patient_service).hasOnClickListeners());
         me.getView().findViewById(R.id.tv_patient_service).performClick();
         PatientServiceActivity screen = next(PatientServiceActivity.class);
-        type(screen, R.id.et_patient_name, "刘芳");
-        type(screen, R.id.et_patient_phone, "13512345678");
-        type(screen, R.id.et_patient_id_num, "11010519880101002X");
-        screen.findViewById(R.id.tv_sex).performClick();
-        choose(screen, 1);
-        screen.findViewById(R.id.tv_hospital).performClick();
-        choose(screen, 0);
-        screen.findViewById(R.id.tv_exam).performClick();
-        choose(screen, 0);
+        fillPatientForm(screen);
         ((RadioButton) screen.findViewById(R.id.rb_am)).setChecked(true);
         screen.findViewById(R.id.top_bar).performClick();
         await(() -> ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem() == 1);
@@ -146,6 +138,13 @@ public class MeServicesTest {
         await(() -> me.getView().findViewById(R.id.tv_patient_service).hasOnClickListeners());
         me.getView().findViewById(R.id.tv_patient_service).performClick();
         PatientServiceActivity screen = next(PatientServiceActivity.class);
+        fillPatientForm(screen);
+        screen.findViewById(R.id.top_bar).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Fills the salesman's patient form, all but the half day. */
+    private static void fillPatientForm(PatientServiceActivity screen) {
         type(screen, R.id.et_patient_name, "刘芳");
         type(screen, R.id.et_patient_phone, "13512345678");
         type(screen, R.id.et_patient_id_num, "11010519880101002X");
@@ -155,8 +154,6 @@ public class MeServicesTest {
         choose(screen, 0);
         screen.findViewById(R.id.tv_exam).performClick();
         choose(screen, 0);
-        screen.findViewById(R.id.top_bar).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
