@@ -70,10 +70,13 @@ public abstract class SimpleObserver<T> implements Observer<T>, GenericLifecycle
                 onSuccess(t);
             } else if(bean.isMultipeDevice()){
                 multipleDevice.postValue("您的账号已在其他设备上登录");
+                ToastUtils.showShort("您的账号已在其他设备上登录");
             } else if(bean.isAccountFrozen()){
                 accountFrozen.postValue("您的账号已被冻结");
+                ToastUtils.showShort("您的账号已被冻结");
             } else if(bean.isTokenExpire()){
                 tokenExpir.postValue("token已过期，请重新登录");
+                ToastUtils.showShort("token已过期，请重新登录");
             } else {
                 onError(status,msg);
             }

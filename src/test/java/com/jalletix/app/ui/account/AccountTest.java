@@ -150,6 +150,11 @@ public class AccountTest {
         click(login, R.id.btn_login);
         await(() -> "手机号或密码错误".equals(toast()));
         assertFalse(AccountHelper.isLogin());
+        type(login, R.id.et_phone, "13900139000");
+        type(login, R.id.et_pass, DEMO_PASSWORD);
+        click(login, R.id.btn_login);
+        await(() -> "您的账号已被冻结".equals(toast()));
+        assertFalse(AccountHelper.isLogin());
     }
 
     @Test
