@@ -230,9 +230,9 @@ public class VerifyPhoneActivity extends BaseActivity<ActivityVerifyPhoneBinding
                     } else if (from.equals("it002")) {
                         RegisterActivity.start(phone, from, type, thirdId);
                     } else {
-                        // Every other from value goes to setting a new password with only from
-                        // passed.
-                        SetNewPassActivity.start(from);
+                        // Every other from value goes to setting a new password with from and
+                        // the phone passed. This screen asks for no SMS code.
+                        SetNewPassActivity.start(from, phone);
                     }
 
                 } else {
