@@ -60,6 +60,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,6 +88,22 @@ public class MeRecordsTest {
         rows(next(CaseHistoryActivity.class), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
         CaseHistoryDetailActivity detail = next(CaseHistoryDetailActivity.class);
         assertTrue(detail.findViewById(R.id.pdf_view).isShown());
+    }
+
+    @Test
+    public void pdfThatCannotBeFetchedClosesTheLoadingAndSaysSo() {
+        standIn.login();
+        String address = standIn.server.baseUrl() + "files/case/1.pdf";
+        standIn.server.stop();
+        CaseHistoryDetailActivity.start("1", address);
+        next(CaseHistoryDetailActivity.class);
+        await(() -> "文件加载失败,请重试".equals(StandInServerRule.toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
+        PdfActivity.start(new File(ApplicationProvider.getApplicationContext().getCacheDir(), "none.pdf").getPath(), "病历", address);
+        next(PdfActivity.class);
+        await(() -> "文件加载失败,请重试".equals(StandInServerRule.toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

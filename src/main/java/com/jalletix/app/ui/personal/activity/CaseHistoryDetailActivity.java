@@ -26,6 +26,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -140,8 +141,8 @@ public class CaseHistoryDetailActivity extends BaseActivity<ActivityCaseHistoryD
     }
 
     /**
-     * Downloads on a plain background thread and streams the body straight into the PDF view. Only
-     * the onLoad and onError callbacks dismiss the loading indicator.
+     * Downloads on a plain background thread and streams the body into the PDF view on the main
+     * thread. The onLoad and onError callbacks, or a failed download, dismiss the loading indicator.
      */
     private void loadPdf(String pdfUrl){
         showLoading("");
@@ -158,48 +159,61 @@ public class CaseHistoryDetailActivity extends BaseActivity<ActivityCaseHistoryD
                     conn.setDoInput(true);
                     conn.connect();
                     conn.getContentLength();// 获取流的大小
-                    // Only a 200 response is rendered; any other status leaves the PDF view empty.
+                    // Only a 200 response is rendered; any other status fails as a download error.
                     if (conn.getResponseCode() == 200) {
                         InputStream is = conn.getInputStream();
                         // The view reads the stream itself when load() runs, so the connection has
                         // to stay open until then.
-                        mBinding.pdfView.fromStream(is)
-                                .enableSwipe(true) //是否允许翻页
-                                .spacing(5)   // 每页的间距
-                                .defaultPage(0)  //默认显示的页面
-                                .swipeHorizontal(false)    // 设置滑动方向
-                                .enableAntialiasing(true)    // 抗锯齿
-                                .enableDoubletap(true)    // 是否允许双击缩放
-                                .enableAnnotationRendering(true) // 加载注释
-                                .onLoad(new OnLoadCompleteListener() {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mBinding.pdfView.fromStream(is)
+                                        .enableSwipe(true) //是否允许翻页
+                                        .spacing(5)   // 每页的间距
+                                        .defaultPage(0)  //默认显示的页面
+                                        .swipeHorizontal(false)    // 设置滑动方向
+                                        .enableAntialiasing(true)    // 抗锯齿
+                                        .enableDoubletap(true)    // 是否允许双击缩放
+                                        .enableAnnotationRendering(true) // 加载注释
+                                        .onLoad(new OnLoadCompleteListener() {
 
-                                            @Override
-                                            public void loadComplete(int nbPages) {
-                                                dismissLoading();
-                                            }}
-                               ).onError(new OnErrorListener() {
-                                            @Override
-                                            public void onError(Throwable t) {
-                                                dismissLoading();
-                                            }
-                                        }
-                               )
-                                        .onPageChange(new OnPageChangeListener() {
-                                            @Override
-                                            public void onPageChanged(int page, int pageCount) {
+                                                    @Override
+                                                    public void loadComplete(int nbPages) {
+                                                        dismissLoading();
+                                                    }}
+                                       ).onError(new OnErrorListener() {
+                                                    @Override
+                                                    public void onError(Throwable t) {
+                                                        dismissLoading();
+                                                    }
+                                                }
+                                       )
+                                                .onPageChange(new OnPageChangeListener() {
+                                                    @Override
+                                                    public void onPageChanged(int page, int pageCount) {
 
-                                            }})
-                                        .onPageScroll(new OnPageScrollListener() {
-                                            @Override
-                                            public void onPageScrolled(int page, float positionOffset)
-                                            {
+                                                    }})
+                                                .onPageScroll(new OnPageScrollListener() {
+                                                    @Override
+                                                    public void onPageScrolled(int page, float positionOffset)
+                                                    {
 
-                                            }})
-                             .load();
-
+                                                    }})
+                                     .load();
+                            }
+                        });
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoading();
+                            toast("文件加载失败,请重试");
+                        }
+                    });
                 }
             }
         }.start();

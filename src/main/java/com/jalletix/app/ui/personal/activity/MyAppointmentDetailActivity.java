@@ -22,6 +22,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.callezo.framework.base.BaseActivity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -138,7 +139,8 @@ public class MyAppointmentDetailActivity extends BaseActivity<ActivityMyAppointm
 
     /**
      * The download runs on its own thread because network I/O may not run on the main thread. The
-     * loading indicator is dismissed by the viewer's load and error callbacks.
+     * loading indicator is dismissed by the viewer's load and error callbacks, or when the download
+     * fails.
      */
     private void loadPdf(String pdfUrl) {
         showLoading("");
@@ -157,49 +159,62 @@ public class MyAppointmentDetailActivity extends BaseActivity<ActivityMyAppointm
                     urlConnection.connect();
                     urlConnection.getContentLength();
                     int responseCode = urlConnection.getResponseCode();
-                    // Only a 200 response is handed to the viewer. Any other code leaves the
-                    // viewer unloaded.
+                    // Only a 200 response is handed to the viewer, on the main thread. Any other
+                    // code fails as a download error.
                     if(responseCode == HttpURLConnection.HTTP_OK){
                         InputStream is = urlConnection.getInputStream();
                         // The viewer reads straight from the connection stream. It opens at page
                         // 0, scrolls vertically, and puts 5 spacing between pages.
-                        mBinding.pdfView.fromStream(is)
-                                .enableSwipe(true)
-                                .spacing(5)
-                                .defaultPage(0)
-                                .swipeHorizontal(false)
-                                .enableAntialiasing(true)
-                                .enableDoubletap(true)
-                                .enableAnnotationRendering(true)
-                                .onLoad(new OnLoadCompleteListener() {
-                                    @Override
-                                    public void loadComplete(int nbPages) {
-                                        // nbPages is the loaded page count. It is not used here.
-                                        dismissLoading();
-                                    }
-                                })
-                                .onError(new OnErrorListener() {
-                                    @Override
-                                    public void onError(Throwable t) {
-                                        dismissLoading();
-                                    }
-                                })
-                                .onPageChange(new OnPageChangeListener() {
-                                    @Override
-                                    public void onPageChanged(int page, int pageCount) {
-                                    }
-                                })
-                                .onPageScroll(new OnPageScrollListener() {
-                                    @Override
-                                    public void onPageScrolled(int page, float positionOffset) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mBinding.pdfView.fromStream(is)
+                                        .enableSwipe(true)
+                                        .spacing(5)
+                                        .defaultPage(0)
+                                        .swipeHorizontal(false)
+                                        .enableAntialiasing(true)
+                                        .enableDoubletap(true)
+                                        .enableAnnotationRendering(true)
+                                        .onLoad(new OnLoadCompleteListener() {
+                                            @Override
+                                            public void loadComplete(int nbPages) {
+                                                // nbPages is the loaded page count. It is not used here.
+                                                dismissLoading();
+                                            }
+                                        })
+                                        .onError(new OnErrorListener() {
+                                            @Override
+                                            public void onError(Throwable t) {
+                                                dismissLoading();
+                                            }
+                                        })
+                                        .onPageChange(new OnPageChangeListener() {
+                                            @Override
+                                            public void onPageChanged(int page, int pageCount) {
+                                            }
+                                        })
+                                        .onPageScroll(new OnPageScrollListener() {
+                                            @Override
+                                            public void onPageScrolled(int page, float positionOffset) {
 
-                                    }
-                                })
-                                .load();
+                                            }
+                                        })
+                                        .load();
+                            }
+                        });
+                    } else {
+                        throw new IOException("HTTP " + responseCode);
                     }
-
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoading();
+                            toast("文件加载失败,请重试");
+                        }
+                    });
                 }
             }
         }.start();

@@ -18,6 +18,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -85,35 +86,48 @@ public class PdfActivity extends BaseActivity<ActivityPdfBinding, BaseViewModel>
                     urlConnection.connect();
                     urlConnection.getContentLength();
 
-                    // Only HTTP 200 is rendered. Any other status returns without further action.
+                    // Only HTTP 200 is rendered. Any other status fails as a download error.
                     if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream conn = urlConnection.getInputStream();
 
-                        mBinding.pdfView.fromStream(conn).enableSwipe(true)//允许使用滑动切换页面
-                                .spacing(5)
-                                .defaultPage(0)
-                                .swipeHorizontal(false)//不启用水平滚动
-                                .enableAntialiasing(true)//增强清晰度
-                                .enableDoubletap(true)
-                                .enableAnnotationRendering(true)//启用呈现注释
-                                .onLoad(PdfActivity.this)
-                                .onError(new OnErrorListener() {
-                                    @Override
-                                    public void onError(Throwable t) {
-                                        dismissLoading();
-                                    }
-                                })
-                                .onPageChange(PdfActivity.this)
-                                .onPageScroll(new OnPageScrollListener() {
-                                    @Override
-                                    public void onPageScrolled(int page, float positionOffset) {
-                                    }
-                                })
-                                .load();
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mBinding.pdfView.fromStream(conn).enableSwipe(true)//允许使用滑动切换页面
+                                        .spacing(5)
+                                        .defaultPage(0)
+                                        .swipeHorizontal(false)//不启用水平滚动
+                                        .enableAntialiasing(true)//增强清晰度
+                                        .enableDoubletap(true)
+                                        .enableAnnotationRendering(true)//启用呈现注释
+                                        .onLoad(PdfActivity.this)
+                                        .onError(new OnErrorListener() {
+                                            @Override
+                                            public void onError(Throwable t) {
+                                                dismissLoading();
+                                            }
+                                        })
+                                        .onPageChange(PdfActivity.this)
+                                        .onPageScroll(new OnPageScrollListener() {
+                                            @Override
+                                            public void onPageScrolled(int page, float positionOffset) {
+                                            }
+                                        })
+                                        .load();
+                            }
+                        });
+                    } else {
+                        throw new IOException("HTTP " + urlConnection.getResponseCode());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoading();
+                            toast("文件加载失败,请重试");
+                        }
+                    });
                 }
             }
         }.start();
